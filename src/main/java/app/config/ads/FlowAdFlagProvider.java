@@ -1,0 +1,37 @@
+package app.config.ads;
+
+import com.cookie.base.config.ServiceConfig;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads "is_show_flow_ad_on_list" from ServiceConfig when invoked. Every kind reads the same key,
+ * so kind never changes the result.
+ */
+public final class FlowAdFlagProvider implements Function0 {
+    public final ServiceConfig config;
+    public final int kind;
+
+    public FlowAdFlagProvider(ServiceConfig config, int kind) {
+        this.kind = kind;
+        this.config = config;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                String str = "is_show_flow_ad_on_list";
+                return config.getValue(str);
+            }
+            case 1: {
+                String str = "is_show_flow_ad_on_list";
+                return config.getValue(str);
+            }
+            default: {
+                String str = "is_show_flow_ad_on_list";
+                return config.getValue(str);
+            }
+        }
+    }
+}

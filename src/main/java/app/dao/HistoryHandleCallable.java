@@ -1,0 +1,37 @@
+package app.dao;
+
+import com.pelnonia.bizhi.data.bean.QueryHistory;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs the deletion adapter for one history entry in a transaction and returns Unit.
+ */
+public final class HistoryHandleCallable implements Callable<Object> {
+  public final SearchHistoryDaoImpl dao;
+  public final QueryHistory history;
+
+  public HistoryHandleCallable(SearchHistoryDaoImpl dao, QueryHistory history) {
+    this.dao = dao;
+    this.history = history;
+  }
+
+  public void handleHistory() {
+    dao.__db.beginTransaction();
+    try {
+      dao.__deletionAdapterOfQueryHistory.handle(history);
+      // A throw from handle skips this, so the delete is rolled back.
+      dao.__db.setTransactionSuccessful();
+    } finally {
+      dao.__db.endTransaction();
+    }
+  }
+
+  @Override
+  public Object call() {
+    handleHistory();
+    return Unit.INSTANCE;
+  }
+}

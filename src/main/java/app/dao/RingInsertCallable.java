@@ -1,0 +1,31 @@
+package app.dao;
+
+import com.pelnonia.bizhi.data.bean.MyRingBean;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one ring bean in a transaction and returns the new row id.
+ */
+public final class RingInsertCallable implements Callable<Long> {
+  public final MyRingDaoImpl dao;
+  public final MyRingBean ring;
+
+  public RingInsertCallable(MyRingDaoImpl dao, MyRingBean ring) {
+    this.dao = dao;
+    this.ring = ring;
+  }
+
+  @Override
+  public Long call() {
+    dao.__db.beginTransaction();
+    try {
+      Long _result = dao.__insertionAdapterOfMyRingBean.insertAndReturnId(ring);
+      // Skipped when the insert throws, so the row is rolled back.
+      dao.__db.setTransactionSuccessful();
+      return (Long) _result;
+    } finally {
+      dao.__db.endTransaction();
+    }
+  }
+}

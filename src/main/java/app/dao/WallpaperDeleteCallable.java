@@ -1,0 +1,38 @@
+package app.dao;
+
+import com.pelnonia.bizhi.data.bean.MyWallpaperBean;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs the update adapter for one wallpaper inside a transaction; call() returns Unit for the
+ * Kotlin caller.
+ */
+public final class WallpaperDeleteCallable implements Callable<Object> {
+  public final MyWallpaperDaoImpl dao;
+  public final MyWallpaperBean wallpaper;
+
+  public WallpaperDeleteCallable(MyWallpaperDaoImpl dao, MyWallpaperBean wallpaper) {
+    this.dao = dao;
+    this.wallpaper = wallpaper;
+  }
+
+  public void deleteWallpaper() {
+    dao.__db.beginTransaction();
+    try {
+      dao.__updateAdapterOfMyWallpaperBean.handle(wallpaper);
+      // Marked successful only after handle returns, so a thrown handle leaves nothing written.
+      dao.__db.setTransactionSuccessful();
+    } finally {
+      dao.__db.endTransaction();
+    }
+  }
+
+  @Override
+  public Object call() {
+    deleteWallpaper();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package app.nested;
+
+/**
+ * A listener that consumes scroll amounts and reports its position and range.
+ */
+public interface ScrollController extends ScrollEventListener {
+    int consumeScroll(int i);
+
+    int getCurrentScroll();
+
+    int getScrollOffsetRange();
+}

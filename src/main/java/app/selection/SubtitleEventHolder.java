@@ -1,0 +1,192 @@
+package app.selection;
+
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.MediaCodec;
+
+import androidx.collection.ArrayMap;
+
+import com.luck.picture.lib.PictureSelectorSystemFragment;
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout;
+
+import decoder.HeaderListener;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import options.DecodeOptions;
+
+import permission.PermissionResultCallback;
+
+import registry.DecoderEntry;
+
+import resource.DrawableResource;
+
+import text.Subtitle;
+
+import util.Checks;
+import util.Util;
+
+/**
+ * The meaning of primary and secondary depends on the constructor used. Each method casts them to
+ * its own types, so a method called on an instance built for another role throws
+ * ClassCastException.
+ */
+public final class SubtitleEventHolder implements Subtitle, PermissionResultCallback {
+    public Object secondary;
+    public final Object primary;
+
+    public SubtitleEventHolder(Object obj, Object obj2) {
+        this.secondary = obj;
+        this.primary = obj2;
+    }
+
+    /**
+     * The argument order here is the reverse of the two-argument constructor. obj goes to primary
+     * and z is ignored.
+     */
+    public SubtitleEventHolder(Object obj, Object obj2, boolean z) {
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    public SubtitleEventHolder(MediaCodec.CryptoInfo cryptoInfo) {
+        this.primary = cryptoInfo;
+        // The pattern starts with zero blocks to encrypt and zero to skip.
+        this.secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
+
+    public SubtitleEventHolder(int i) {
+        switch (i) {
+            case 7:
+                this.primary = new AtomicReference();
+                this.secondary = new ArrayMap();
+                return;
+            case 8:
+                this.primary = new ArrayList();
+                this.secondary = new HashMap();
+                return;
+            // Only modes 7 and 8 set secondary. Any other value leaves it null.
+            default:
+                this.primary = new AtomicBoolean(false);
+                return;
+        }
+    }
+
+    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int i, int i2, DecodeOptions options) throws IOException {
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderListener(i, i2, options));
+        if (decodeDrawable instanceof AnimatedImageDrawable) {
+            return new DrawableResource(2, (AnimatedImageDrawable) decodeDrawable);
+        }
+        // A still webp, or anything that is not an AnimatedImageDrawable, ends here.
+        throw new IOException("Received unexpected drawable type for animated webp, failing: " + decodeDrawable);
+    }
+
+    /**
+     * Records each type once, in first-use order. Returns the live list for that type, creating it
+     * empty on first call. Callers add entries directly to the stored list.
+     */
+    public synchronized List<DecoderEntry> listFor(String type) {
+        List<DecoderEntry> list;
+        if (!((ArrayList) this.primary).contains(type)) {
+            ((ArrayList) this.primary).add(type);
+        }
+        list = (List) ((HashMap) this.secondary).get(type);
+        if (list == null) {
+            list = new ArrayList<>();
+            ((HashMap) this.secondary).put(type, list);
+        }
+        return list;
+    }
+
+    /**
+     * Walks the types in registration order. Keeps each resource class whose entry accepts
+     * dataClass and that is a subtype of transcodeClass. Duplicates are dropped, and the result is
+     * empty when nothing matches.
+     */
+    public synchronized <T> ArrayList findAssignable(Class<?> dataClass, Class<T> transcodeClass) {
+        ArrayList arrayList;
+        arrayList = new ArrayList();
+        for (String str : (ArrayList<String>) this.primary) {
+            List list = (List) ((HashMap) this.secondary).get(str);
+            if (list != null) {
+                for (DecoderEntry entry : (List<DecoderEntry>) list) {
+                    if (entry.dataClass.isAssignableFrom(dataClass) && transcodeClass.isAssignableFrom(entry.resourceClass)
+                            && !arrayList.contains(entry.resourceClass)) {
+                        arrayList.add(entry.resourceClass);
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    public void refreshScrollState() {
+        QMUIContinuousNestedTopDelegateLayout qMUIContinuousNestedTopDelegateLayout = (QMUIContinuousNestedTopDelegateLayout) this.secondary;
+        qMUIContinuousNestedTopDelegateLayout.getCurrentScroll();
+        qMUIContinuousNestedTopDelegateLayout.getScrollOffsetRange();
+        ((SubtitleEventHolder) this.primary).refreshScrollState();
+    }
+
+    @Override // Subtitle
+    public List getCues(long j) {
+        // secondary holds sorted event times and primary holds a cue list for each one. For times
+        // [0, 1000, 5000], j = 3000 gives index 1.
+        int d = Util.binarySearchFloor((ArrayList) this.secondary, Long.valueOf(j), false);
+        // A time before the first event yields an empty list rather than -1.
+        if (d == -1) {
+            return Collections.emptyList();
+        }
+        return (List) ((ArrayList) this.primary).get(d);
+    }
+
+    @Override // Subtitle
+    public long getEventTime(int i) {
+        // The index must lie in [0, getEventTimeCount()).
+        Checks.checkArgument(i >= 0);
+        ArrayList arrayList = (ArrayList) this.secondary;
+        Checks.checkArgument(i < arrayList.size());
+        return ((Long) arrayList.get(i)).longValue();
+    }
+
+    @Override // Subtitle
+    public int getEventTimeCount() {
+        return ((ArrayList) this.secondary).size();
+    }
+
+    @Override // Subtitle
+    public int getNextEventTimeIndex(long j) {
+        Long valueOf = Long.valueOf(j);
+        int i = Util.SDK_INT;
+        ArrayList arrayList = (ArrayList) this.secondary;
+        int index = Collections.binarySearch(arrayList, valueOf);
+        if (index < 0) {
+            // ~index is the insertion point, meaning the first time greater than j.
+            index = ~index;
+        } else {
+            // move past every entry equal to the requested time
+            int size = arrayList.size();
+            while (++index < size && ((Comparable) arrayList.get(index)).compareTo(valueOf) == 0) {
+            }
+        }
+        // For times [0, 1000, 1000, 5000]: j = 1000 gives 3, and j = 6000 gives 4, which becomes
+        // -1.
+        return index >= arrayList.size() ? -1 : index;
+    }
+
+    @Override // PermissionResultCallback
+    public void onDenied() {
+        ((PictureSelectorSystemFragment) this.secondary).i((String[]) this.primary);
+    }
+
+    @Override // PermissionResultCallback
+    public void onGranted() {
+        ((PictureSelectorSystemFragment) this.secondary).B();
+    }
+}

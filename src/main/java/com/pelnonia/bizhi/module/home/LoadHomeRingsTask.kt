@@ -1,0 +1,25 @@
+package com.pelnonia.bizhi.module.home
+
+import com.bumptech.glide.e_2
+import com.cookie.base.base.BaseApplication
+import network.AppApi
+import provider.AppContextProvider
+
+class LoadHomeRingsTask(private val api: AppApi, private val model: HomeViewModel) {
+
+    /**
+     * Both home adapters get the same list from one fetch. Any exception is caught and reported,
+     * so callers never see a failure.
+     */
+    suspend fun load() {
+        try {
+            val result = api.fetchHomeRings(null)
+            model.homeListAdapter.differ.submitList(result.data.q().u())
+            model.homeRecommendAdapter.differ.submitList(result.data.q().u())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            val channels = BaseApplication.channelIds
+            e_2.k(AppContextProvider.get(), "服务不可用，请稍后再试")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelnonia.bizhi.module.home.details
+
+import com.pelnonia.bizhi.data.bean.MusicDataBean
+
+class SaveRingtoneCoroutine {
+    companion object {
+        /**
+         * Existing rows are only re-flagged, so repeat downloads add no duplicate rows. The
+         * Boolean results are ignored.
+         */
+        @JvmStatic
+        suspend fun saveRingtone(context: DetailsFragment, bean: MusicDataBean) {
+            val ring = context.getViewModel().findRingsByUrl(bean.url ?: "")
+            if (ring.isNotEmpty()) {
+                context.getViewModel().markRingsDownloaded(ring)
+            } else {
+                context.getViewModel().saveRing(bean)
+            }
+        }
+    }
+}

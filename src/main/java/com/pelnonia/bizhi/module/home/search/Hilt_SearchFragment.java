@@ -1,0 +1,107 @@
+package com.pelnonia.bizhi.module.home.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelnonia.bizhi.module.base.BaseRingtoneFragment;
+import com.pelnonia.bizhi.module.base.BaseRingtoneViewModel;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import g6.d;
+
+import n0.c;
+
+public abstract class Hilt_SearchFragment<T extends ViewDataBinding, Vm extends BaseRingtoneViewModel> extends BaseRingtoneFragment<T, Vm> implements i6.b {
+  public k_2 componentManager;
+  
+  public boolean contextInjected;
+  
+  public volatile h_2 generatedComponent;
+  
+  public boolean injected = false;
+  
+  public final Object componentLock = new Object();
+  
+  /**
+   * Double-checked locking: with the volatile field and the lock, at most one h_2 exists per
+   * fragment, even if threads race on the first call.
+   */
+  @Override
+  public final Object b() {
+    if (this.generatedComponent == null)
+      synchronized (this.componentLock) {
+        if (this.generatedComponent == null)
+          this.generatedComponent = new h_2(this); 
+      }  
+    return this.generatedComponent.b();
+  }
+  
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new k_2(super.getContext(), this);
+      this.contextInjected = a.b.j(super.getContext());
+    } 
+  }
+  
+  /**
+   * Returns null only when the base context is missing and the flag is false. Otherwise it returns
+   * componentManager, not the base context.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !this.contextInjected)
+      return null; 
+    ensureComponentManager();
+    return this.componentManager;
+  }
+  
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return d.a(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    // Views inflated for this fragment get the clone's context, built from a new k_2, instead of
+    // the base inflater's context.
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
+    return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+  }
+  
+  @Override
+  public final void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
+    ensureComponentManager();
+    // Both onAttach overloads can run for one attach. The flag keeps the cast-and-inject step to
+    // the first.
+    if (!this.injected) {
+      this.injected = true;
+      SearchFragmentComponent component = (SearchFragmentComponent)b();
+      SearchFragment fragment = (SearchFragment)this;
+      component.getClass();
+    } 
+  }
+  
+  @Override
+  public final void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
+    // Read before ensureComponentManager, so the first attach passes. A later attach to another
+    // activity fails the check.
+    k_2 currentContext = this.componentManager;
+    c.b(!(currentContext != null && h_2.c(currentContext) != paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!this.injected) {
+      this.injected = true;
+      SearchFragmentComponent component = (SearchFragmentComponent)b();
+      SearchFragment fragment = (SearchFragment)this;
+      component.getClass();
+    } 
+  }
+}

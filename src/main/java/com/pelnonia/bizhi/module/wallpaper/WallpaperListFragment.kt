@@ -1,0 +1,40 @@
+package com.pelnonia.bizhi.module.wallpaper
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.pelnonia.bizhi.databinding.FragmentWallpaperListBinding
+import com.pelnonia.bizhi.module.home.ItemClickHandler
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBinding>() {
+
+    private val listViewModel by viewModels<WallpaperListViewModel>()
+    /**
+     * Scoped to the activity, so a screen picked elsewhere in that activity reaches this list.
+     */
+    private val wallpaperViewModel by viewModels<WallpaperViewModel>(ownerProducer = { requireActivity() })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.vm = listViewModel
+        binding.onItemClick = ItemClickHandler(this, 2)
+        // Refresh reuses loadNextPage, so it restarts only when page was reset to 0 first.
+        binding.refreshLayout.setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch { listViewModel.loadNextPage() } }
+        binding.refreshLayout.setOnLoadMoreListener { viewLifecycleOwner.lifecycleScope.launch { listViewModel.loadNextPage() } }
+
+        // Every list update, even a failed load's empty result, ends both the refresh and
+        // load-more spinners.
+        listViewModel.listLiveData.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh(); binding.refreshLayout.finishLoadMore() }
+        // Resetting page to 0 makes the next load fetch page 1 and replace the list. autoRefresh
+        // then fires the refresh listener to start that load.
+        wallpaperViewModel.screenLiveData.observe(viewLifecycleOwner) { listViewModel.screenLiveData.value = it; listViewModel.pageLiveData.value = 0; binding.refreshLayout.autoRefresh() }
+
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, com.bumptech.glide.f.c(10), true))
+    }
+}
