@@ -18,14 +18,14 @@ public final class HistoryArrayInsertCallable implements Callable<Long[]> {
 
   @Override
   public Long[] call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      Long[] _result = dao.__insertionAdapterOfQueryHistory.insertAndReturnIdsArrayBox(histories);
+      Long[] _result = dao.insertionAdapter.insertAndReturnIdsArrayBox(histories);
       // If any insert throws, this is skipped and the whole batch rolls back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

@@ -16,12 +16,12 @@ public final class HistoryDeleteCallable implements Callable<Object> {
   }
 
   public void deleteHistory() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      dao.__updateAdapterOfQueryHistory.handle(history);
-      dao.__db.setTransactionSuccessful();
+      dao.deletionAdapter.handle(history);
+      dao.database.setTransactionSuccessful();
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 

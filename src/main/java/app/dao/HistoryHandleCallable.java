@@ -19,13 +19,13 @@ public final class HistoryHandleCallable implements Callable<Object> {
   }
 
   public void handleHistory() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      dao.__deletionAdapterOfQueryHistory.handle(history);
+      dao.deletionAdapter.handle(history);
       // A throw from handle skips this, so the delete is rolled back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 

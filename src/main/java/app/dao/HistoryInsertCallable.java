@@ -18,14 +18,14 @@ public final class HistoryInsertCallable implements Callable<Long> {
 
   @Override
   public Long call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      Long _result = dao.__insertionAdapterOfQueryHistory.insertAndReturnId(history);
+      Long _result = dao.insertionAdapter.insertAndReturnId(history);
       // Skipped when the insert throws, so endTransaction rolls it back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return (Long) _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

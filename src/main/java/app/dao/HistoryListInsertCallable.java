@@ -17,14 +17,14 @@ public final class HistoryListInsertCallable implements Callable<List<Long>> {
 
   @Override
   public List<Long> call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      List<Long> _result = dao.__insertionAdapterOfQueryHistory.insertAndReturnIdsList(list);
+      List<Long> _result = dao.insertionAdapter.insertAndReturnIdsList(list);
       // A throw on any entry skips this, rolling back the whole list.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return (List<Long>) _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

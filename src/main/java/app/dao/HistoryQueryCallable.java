@@ -27,7 +27,7 @@ public final class HistoryQueryCallable implements Callable<List<QueryHistory>> 
 
   @Override
   public List<QueryHistory> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       // Throws if the result lacks the column, rather than reading a wrong index.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -18,14 +18,14 @@ public final class MusicArrayInsertCallable implements Callable<Long[]> {
 
   @Override
   public Long[] call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      Long[] _result = dao.__insertionAdapterOfMusicDataBean.insertAndReturnIdsArrayBox(entities);
+      Long[] _result = dao.insertionAdapter.insertAndReturnIdsArrayBox(entities);
       // A throw on any element skips this, so none of the rows are kept.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Applies the update adapter to one music bean in a transaction; call() yields Unit.
+ * Applies the deletion adapter to one music bean in a transaction; call() yields Unit.
  */
 public final class MusicDeleteCallable implements Callable<Object> {
   public final MusicPlayDaoImpl dao;
@@ -19,13 +19,13 @@ public final class MusicDeleteCallable implements Callable<Object> {
   }
 
   public void deleteMusic() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      dao.__updateAdapterOfMusicDataBean.handle(entity);
+      dao.deletionAdapter.handle(entity);
       // Reached only when handle completes, so a failure rolls the change back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 

@@ -18,14 +18,14 @@ public final class MusicInsertCallable implements Callable<Long> {
 
   @Override
   public Long call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      Long _result = dao.__insertionAdapterOfMusicDataBean.insertAndReturnId(entity);
+      Long _result = dao.insertionAdapter.insertAndReturnId(entity);
       // Reached only if the insert did not throw; otherwise endTransaction rolls it back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return (Long) _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

@@ -17,14 +17,14 @@ public final class MusicListInsertCallable implements Callable<List<Long>> {
 
   @Override
   public List<Long> call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      List<Long> _result = dao.__insertionAdapterOfMusicDataBean.insertAndReturnIdsList(beans);
+      List<Long> _result = dao.insertionAdapter.insertAndReturnIdsList(beans);
       // Skipped if any insert throws, so the whole batch rolls back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return (List<Long>) _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

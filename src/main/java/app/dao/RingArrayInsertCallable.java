@@ -18,14 +18,14 @@ public final class RingArrayInsertCallable implements Callable<Long[]> {
 
   @Override
   public Long[] call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      Long[] _result = dao.__insertionAdapterOfMyRingBean.insertAndReturnIdsArrayBox(rings);
+      Long[] _result = dao.insertionAdapter.insertAndReturnIdsArrayBox(rings);
       // Any failing insert skips this and the whole array rolls back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

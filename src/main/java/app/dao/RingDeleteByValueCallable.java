@@ -19,21 +19,21 @@ public final class RingDeleteByValueCallable implements Callable<Object> {
   }
 
   public void deleteByUrl() {
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteByUrl.acquire();
+    final SupportSQLiteStatement _stmt = dao.preparedStmtOfDeleteByUrl.acquire();
     // Statement bind indexes start at 1.
     int _argIndex = 1;
     _stmt.bindString(_argIndex, url);
     try {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        dao.__db.setTransactionSuccessful();
+        dao.database.setTransactionSuccessful();
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
     } finally {
       // The statement goes back to its holder even when execution or the transaction fails.
-      dao.__preparedStmtOfDeleteByUrl.release(_stmt);
+      dao.preparedStmtOfDeleteByUrl.release(_stmt);
     }
   }
 

@@ -19,13 +19,13 @@ public final class RingHandleCallable implements Callable<Object> {
   }
 
   public void handleRing() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      dao.__deletionAdapterOfMyRingBean.handle(ring);
+      dao.deletionAdapter.handle(ring);
       // Only reached when handle returns normally; otherwise nothing is kept.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 

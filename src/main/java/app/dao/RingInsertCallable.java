@@ -18,14 +18,14 @@ public final class RingInsertCallable implements Callable<Long> {
 
   @Override
   public Long call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      Long _result = dao.__insertionAdapterOfMyRingBean.insertAndReturnId(ring);
+      Long _result = dao.insertionAdapter.insertAndReturnId(ring);
       // Skipped when the insert throws, so the row is rolled back.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return (Long) _result;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

@@ -26,7 +26,7 @@ public final class RingListQueryCallable implements Callable<List<MyRingBean>> {
 
   @Override
   public List<MyRingBean> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       // Each lookup throws if the column is absent, so a changed result shape fails fast.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

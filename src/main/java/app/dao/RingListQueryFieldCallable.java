@@ -27,7 +27,7 @@ public final class RingListQueryFieldCallable implements Callable<List<MyRingBea
 
   @Override
   public List<MyRingBean> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       // Every lookup throws when a column is missing, so a changed result shape fails at once.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

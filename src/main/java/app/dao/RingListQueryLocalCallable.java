@@ -26,7 +26,7 @@ public final class RingListQueryLocalCallable implements Callable<List<MyRingBea
 
   @Override
   public List<MyRingBean> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       // A missing column throws here instead of silently reading a wrong index.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -23,7 +23,7 @@ public final class RingStringQueryCallable implements Callable<List<String>> {
 
   @Override
   public List<String> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the update adapter for one wallpaper inside a transaction; call() returns Unit for the
+ * Runs the deletion adapter for one wallpaper inside a transaction; call() returns Unit for the
  * Kotlin caller.
  */
 public final class WallpaperDeleteCallable implements Callable<Object> {
@@ -20,13 +20,13 @@ public final class WallpaperDeleteCallable implements Callable<Object> {
   }
 
   public void deleteWallpaper() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      dao.__updateAdapterOfMyWallpaperBean.handle(wallpaper);
+      dao.deletionAdapter.handle(wallpaper);
       // Marked successful only after handle returns, so a thrown handle leaves nothing written.
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 

@@ -1,4 +1,4 @@
-@file:JvmName("ArraysKt")
+@file:JvmName("AppArraysKt")
 @file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,4 +1,4 @@
-@file:JvmName("CollectionsKt")
+@file:JvmName("AppCollectionsKt")
 @file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -36,7 +36,7 @@ class MusicPlayDaoImpl(
         this.insertionAdapter.insertAndReturnId(bean)
     }
 
-    override suspend fun insert(beans: Array<MusicDataBean>): Array<Long> = CoroutinesRoom.execute(database, true) {
+    override suspend fun insert(beans: Array<MusicDataBean>): Array<out Long> = CoroutinesRoom.execute(database, true) {
         this.insertionAdapter.insertAndReturnIdsArrayBox(beans)
     }
 

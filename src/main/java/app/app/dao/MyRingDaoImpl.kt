@@ -3,6 +3,7 @@ package app.dao
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import com.pelnonia.bizhi.data.bean.MyRingBean
+import com.pelnonia.bizhi.data.db.dao.MyRingDeleteByUrlStatement
 import com.pelnonia.bizhi.data.db.dao.MyRingDeletionAdapter
 import com.pelnonia.bizhi.data.db.dao.MyRingInsertionAdapter
 import com.pelnonia.bizhi.data.db.dao.MyRingUpdateAdapter
@@ -23,6 +24,8 @@ class MyRingDaoImpl(
 
     @JvmField val upsertAdapter = MyRingUpsertAdapter(database)
 
+    @JvmField val preparedStmtOfDeleteByUrl = MyRingDeleteByUrlStatement(database)
+
     /**
      * Runs in a Room transaction, and the row count from handle is not returned.
      */
@@ -38,7 +41,7 @@ class MyRingDaoImpl(
         this.insertionAdapter.insertAndReturnId(bean)
     }
 
-    override suspend fun insert(beans: Array<MyRingBean>): Array<Long> = CoroutinesRoom.execute(database, true) {
+    override suspend fun insert(beans: Array<MyRingBean>): Array<out Long> = CoroutinesRoom.execute(database, true) {
         this.insertionAdapter.insertAndReturnIdsArrayBox(beans)
     }
 

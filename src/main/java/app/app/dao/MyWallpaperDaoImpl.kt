@@ -3,6 +3,7 @@ package app.dao
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
+import com.pelnonia.bizhi.data.db.dao.MyWallpaperDeleteByUrlStatement
 import com.pelnonia.bizhi.data.db.dao.MyWallpaperDeletionAdapter
 import com.pelnonia.bizhi.data.db.dao.MyWallpaperInsertionAdapter
 import com.pelnonia.bizhi.data.db.dao.MyWallpaperUpdateAdapter
@@ -19,6 +20,8 @@ class MyWallpaperDaoImpl (
 
     @JvmField val upsertAdapter = MyWallpaperUpsertAdapter(database)
 
+    @JvmField val preparedStmtOfDeleteByUrl = MyWallpaperDeleteByUrlStatement(database)
+
     /**
      * Each call runs in its own Room transaction. The row count that handle returns is discarded.
      */
@@ -34,7 +37,7 @@ class MyWallpaperDaoImpl (
         this.insertionAdapter.insertAndReturnId(bean)
     }
 
-    override suspend fun insert(beans: Array<MyWallpaperBean>): Array<Long> = CoroutinesRoom.execute(database, true) {
+    override suspend fun insert(beans: Array<MyWallpaperBean>): Array<out Long> = CoroutinesRoom.execute(database, true) {
         this.insertionAdapter.insertAndReturnIdsArrayBox(beans)
     }
 

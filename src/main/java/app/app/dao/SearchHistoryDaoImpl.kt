@@ -39,7 +39,7 @@ class SearchHistoryDaoImpl(
     /**
      * The ids come back boxed, one per history.
      */
-    override suspend fun insert(histories: Array<QueryHistory>): Array<Long> = CoroutinesRoom.execute(database, true) {
+    override suspend fun insert(histories: Array<QueryHistory>): Array<out Long> = CoroutinesRoom.execute(database, true) {
         this.insertionAdapter.insertAndReturnIdsArrayBox(histories)
     }
 

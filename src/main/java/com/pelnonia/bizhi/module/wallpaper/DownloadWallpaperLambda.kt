@@ -68,13 +68,13 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment, val onS
                 // Existing records for the URL are marked downloaded in place. A new record is
                 // inserted only when none exist.
                 if (queryByUrl.isNotEmpty()) {
-                    queryByUrl.forEach { it.down = true }
+                    queryByUrl.forEach { it.isDown = true }
                     fragment.viewModel().updateWallpapers(queryByUrl)
                 } else {
                     val success = fragment.viewModel().insertWallpaper(
                         MyWallpaperBean(
                             url = newValue.url,
-                            down = fragment.viewModel().refreshing.value!!
+                            isDown = fragment.viewModel().refreshing.value!!
                         )
                     )
                     if (success) {

@@ -17,7 +17,7 @@ class ToggleLikeLambda(private val fragment: WallpaperDetailItemFragment) {
             val queryByUrl =
                 fragment.viewModel().queryByUrl(value?.url ?: "")
             if (queryByUrl.isNotEmpty()) {
-                queryByUrl.forEach { it.love = true }
+                queryByUrl.forEach { it.isLove = true }
                 fragment.viewModel().updateWallpapers(queryByUrl)
             } else {
                 val value = fragment.viewModel().dataLiveData.value as? SjbzBean
@@ -25,8 +25,8 @@ class ToggleLikeLambda(private val fragment: WallpaperDetailItemFragment) {
                     val success = fragment.viewModel().insertWallpaper(
                         MyWallpaperBean(
                             url = value.url,
-                            love = !fragment.viewModel().loading.value!!,
-                            down = fragment.viewModel().refreshing.value!!
+                            isLove = !fragment.viewModel().loading.value!!,
+                            isDown = fragment.viewModel().refreshing.value!!
                         )
                     )
                     if (success) {

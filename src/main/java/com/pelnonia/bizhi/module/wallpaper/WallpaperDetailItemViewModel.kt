@@ -9,9 +9,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 import dao.DeleteByUrlCallable
-import app.dao.LovedQueryCallable
 import app.dao.MyWallpaperDaoImpl
-import app.dao.UrlQueryCallable
+import app.dao.WallpaperQueryCallable
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
 import com.pelnonia.bizhi.data.bean.SjbzBean
 import com.pelnonia.bizhi.data.db.AppDatabase
@@ -52,7 +51,7 @@ class WallpaperDetailItemViewModel @Inject constructor(
             val dao = database.myWallpaperDao() as MyWallpaperDaoImpl
             val url = dataLiveData.value?.url ?: ""
             // The true flag runs the delete inside a Room transaction.
-            CoroutinesRoom.execute(dao.db, true, DeleteByUrlCallable(dao, url))
+            CoroutinesRoom.execute(dao.database, true, DeleteByUrlCallable(dao, url))
             true
         }catch (e:Exception){
             false
@@ -68,7 +67,7 @@ class WallpaperDetailItemViewModel @Inject constructor(
         val signal = createCancellationSignal()
         // The signal lets the query stop if the calling coroutine is cancelled; false means no
         // transaction.
-        CoroutinesRoom.execute(dao.db, false, signal, UrlQueryCallable(dao, query))
+        CoroutinesRoom.execute(dao.database, false, signal, WallpaperQueryCallable(dao, query))
     }catch (e:Exception){
         // A query error reads the same as an empty result.
         listOf()
@@ -81,7 +80,7 @@ class WallpaperDetailItemViewModel @Inject constructor(
         query.bindString(1, url)
         val signal = createCancellationSignal()
         // Loved means at least one row with this url has isLove=1; an error reads as not loved.
-        CoroutinesRoom.execute(dao.db, false, signal, LovedQueryCallable(dao, query)).isNotEmpty()
+        CoroutinesRoom.execute(dao.database, false, signal, WallpaperQueryCallable(dao, query)).isNotEmpty()
     }catch (e:Exception){
         false
     }

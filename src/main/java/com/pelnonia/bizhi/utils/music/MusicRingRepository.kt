@@ -2,7 +2,7 @@ package com.pelnonia.bizhi.utils.music
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.bumptech.glide.e_2
 import com.pelnonia.bizhi.data.bean.MusicDataBean
 import com.pelnonia.bizhi.data.bean.MyRingBean
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.dao.MusicPlayDaoImpl
 import app.dao.MyRingDaoImpl
 import app.dao.PlayingMusicQuery
-import app.dao.RingListQueryFieldCallable
+import app.dao.RingListQueryCallable
 import appcontext.AppContextProvider
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
@@ -169,10 +169,10 @@ object MusicRingRepository {
             playingMusicList = arrayListOf()
             val dao = database!!.musicDaoProvider() as MusicPlayDaoImpl
             val query = RoomSQLiteQuery.acquire("select * from table_music_play order by id asc", 0)
-            val signal = DBUtil.createCancellationSignal()
+            val signal = createCancellationSignal()
             // The query runs outside a transaction and is cancelled through the signal if the
             // coroutine is cancelled.
-            playingMusicList.addAll(CoroutinesRoom.execute(dao.db, false, signal, PlayingMusicQuery(dao, query)))
+            playingMusicList.addAll(CoroutinesRoom.execute(dao.database, false, signal, PlayingMusicQuery(dao, query)))
         } catch (e: Exception) {
             e.message
             playingMusicList.addAll(listOf())
@@ -234,8 +234,8 @@ object MusicRingRepository {
             val dao = database!!.musicDao() as MyRingDaoImpl
             // Room stores the Boolean isLove as an integer, so true is matched as 1.
             val query = RoomSQLiteQuery.acquire("select * from table_mine_my_ring where isLove = 1", 0)
-            val signal = DBUtil.createCancellationSignal()
-            lovedRingList.addAll(CoroutinesRoom.execute(dao.db, false, signal, RingListQueryFieldCallable(dao, query)))
+            val signal = createCancellationSignal()
+            lovedRingList.addAll(CoroutinesRoom.execute(dao.database, false, signal, RingListQueryCallable(dao, query)))
         } catch (e: Exception) {
             lovedRingList.addAll(listOf())
         }

@@ -5,15 +5,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.pelnonia.bizhi.data.bean.MusicDataBean
 import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.db.AppDatabase
 import app.dao.MyRingDaoImpl
-import app.dao.RingListQueryLocalCallable
+import app.dao.RingListQueryCallable
 
 class DetailsViewModel(app: Application) : AndroidViewModel(app) {
-    val database = AppDatabase.getDatabase(app)
+    val database = AppDatabase.getInstance(app)
     val loading = MutableLiveData(false)
 
     /**
@@ -28,8 +28,8 @@ class DetailsViewModel(app: Application) : AndroidViewModel(app) {
             // The index is 1-based and fills the single placeholder; acquire was told there is one
             // argument.
             query.bindString(1, url)
-            val signal = DBUtil.createCancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, signal, RingListQueryLocalCallable(dao, query))
+            val signal = createCancellationSignal()
+            CoroutinesRoom.execute(dao.database, false, signal, RingListQueryCallable(dao, query))
         } catch (e: Exception) {
             emptyList()
         }
@@ -42,7 +42,7 @@ class DetailsViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun markRingsDownloaded(list: List<MyRingBean>): Boolean {
         return try {
             list.forEach {
-                it.down = true
+                it.isDown = true
                 (database.musicDao() as MyRingDaoImpl).update(it)
             }
             true
@@ -62,7 +62,7 @@ class DetailsViewModel(app: Application) : AndroidViewModel(app) {
                 url = bean.url ?: "",
                 pic = bean.pic ?: "",
                 sing = bean.sing ?: "",
-                down = true
+                isDown = true
             )
             dao.insert(ringData)
             true

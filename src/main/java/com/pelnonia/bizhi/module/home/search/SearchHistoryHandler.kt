@@ -70,7 +70,7 @@ class SearchHistoryHandler(private val fragment: SearchFragment, private val act
                             // Deletes every record currently held in historyList, then reloads so
                             // the observer rebuilds the tags from the new list.
                             viewModel.historyList.value?.map {
-                                viewModel.database.getDao().delete(it)
+                                viewModel.database.searchHistoryDao().delete(it)
                             }
                             viewModel.loadHistory()
                         } catch (e: Exception) {

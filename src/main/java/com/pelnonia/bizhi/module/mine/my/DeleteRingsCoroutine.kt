@@ -11,11 +11,11 @@ suspend fun MyListFragment.deleteRings(selectList: MutableList<MyRingBean>) {
     selectList.forEach {
         when (viewModel.filterType.value) {
             0 -> {
-                it.love = false
+                it.isLove = false
             }
 
             else -> {
-                it.down = false
+                it.isDown = false
             }
         }
     }

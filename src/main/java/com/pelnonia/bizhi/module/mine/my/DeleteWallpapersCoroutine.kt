@@ -7,11 +7,11 @@ suspend fun MyListFragment.deleteWallpapers(selectList: MutableList<MyWallpaperB
     selectList.forEach {
         when (viewModel.filterType.value) {
             0 -> {
-                it.love = false
+                it.isLove = false
             }
 
             else -> {
-                it.down = false
+                it.isDown = false
             }
         }
     }

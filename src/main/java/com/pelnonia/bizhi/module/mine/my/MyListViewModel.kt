@@ -9,8 +9,6 @@ import androidx.room.util.createCancellationSignal
 import app.dao.MyRingDaoImpl
 import app.dao.MyWallpaperDaoImpl
 import app.dao.RingListQueryCallable
-import app.dao.RingListQueryFieldCallable
-import app.dao.WallpaperDownQueryCallable
 import app.dao.WallpaperQueryCallable
 import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
@@ -36,12 +34,12 @@ class MyListViewModel(application: Application) : AndroidViewModel(application) 
             val signal = createCancellationSignal()
             // The query runs outside a transaction, and the signal lets cancelling the calling
             // coroutine cancel the database query.
-            CoroutinesRoom.execute(dao.db, false, signal, RingListQueryCallable(dao, query))
+            CoroutinesRoom.execute(dao.database, false, signal, RingListQueryCallable(dao, query))
         } else {
             val dao = database.musicDao() as MyRingDaoImpl
             val query = RoomSQLiteQuery.acquire("select * from table_mine_my_ring where isDown = 1", 0)
             val signal = createCancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, signal, RingListQueryFieldCallable(dao, query))
+            CoroutinesRoom.execute(dao.database, false, signal, RingListQueryCallable(dao, query))
         }
     } catch (e: Exception) {
         emptyList<MyRingBean>()
@@ -53,15 +51,15 @@ class MyListViewModel(application: Application) : AndroidViewModel(application) 
      */
     suspend fun loadWallpapers(): List<MyWallpaperBean> = try {
         if (filterType.value == 0) {
-            val dao = database.wallpaperDaoProvider() as MyWallpaperDaoImpl
+            val dao = database.myWallpaperDao() as MyWallpaperDaoImpl
             val query = RoomSQLiteQuery.acquire("select * from table_mine_my_wallpaper where isLove = 1", 0)
             val signal = createCancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, signal, WallpaperQueryCallable(dao, query))
+            CoroutinesRoom.execute(dao.database, false, signal, WallpaperQueryCallable(dao, query))
         } else {
-            val dao = database.wallpaperDaoProvider() as MyWallpaperDaoImpl
+            val dao = database.myWallpaperDao() as MyWallpaperDaoImpl
             val query = RoomSQLiteQuery.acquire("select * from table_mine_my_wallpaper where isDown = 1", 0)
             val signal = createCancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, signal, WallpaperDownQueryCallable(dao, query))
+            CoroutinesRoom.execute(dao.database, false, signal, WallpaperQueryCallable(dao, query))
         }
     } catch (e: Exception) {
         emptyList<MyWallpaperBean>()
@@ -105,7 +103,7 @@ class MyListViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun updateWallpapers(items: List<MyWallpaperBean>): Boolean {
         return try {
             for (item in items) {
-                val dao = database.wallpaperDaoProvider()
+                val dao = database.myWallpaperDao()
                 dao.update(item)
             }
             true

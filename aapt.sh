@@ -1,0 +1,30 @@
+#!/bin/sh
+# Unpacks the AARs that Maven copied to target/aar: each one's classes go into target/classes, which
+# is on every class path of the build and of the tests. Then compiles src/main/res with the AARs'
+# resources into the resource APK target/resources.ap_ and the R classes, with Debian's aapt (v1),
+# and tells Robolectric where that APK is (com/android/tools/test_config.properties).
+set -e
+cd "$(dirname "$0")"
+A=target/aar
+mkdir -p target/classes target/generated-sources/r target/test-classes/com/android/tools
+for f in $A/*.aar; do
+  d=${f%.aar}
+  rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d target/classes
+done
+RES=""
+PKGS=""
+for a in appcompat appcompat-resources core material coordinatorlayout cardview recyclerview constraintlayout \
+         fragment lifecycle-runtime savedstate viewpager2 transition refresh-layout-kernel; do
+  # aapt v1 reads no <id name="x"/> tag (lifecycle-runtime, savedstate)
+  sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' $A/$a/res/values/values.xml
+  RES="$RES -S $A/$a/res"
+  PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $A/$a/AndroidManifest.xml)"
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES \
+  --extra-packages "${PKGS#:}" -I /usr/share/android-framework-res/framework-res.apk \
+  -F target/resources.ap_ -J target/generated-sources/r
+# the refresh-layout-kernel's drawable ids are the first commit's top-level R$drawable.java
+sed -i '/public static final class drawable {/,/^    }/d' target/generated-sources/r/com/scwang/smart/refresh/layout/kernel/R.java
+printf 'android_resource_apk=%s\nandroid_custom_package=com.pelnonia.bizhi\n' "$PWD/target/resources.ap_" \
+  > target/test-classes/com/android/tools/test_config.properties
