@@ -1,0 +1,5 @@
+/* Stand-in for databinding-runtime (not served): DataBindingComponent. */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
