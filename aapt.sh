@@ -14,14 +14,14 @@ for f in $A/*.aar; do
 done
 RES=""
 PKGS=""
-for a in appcompat appcompat-resources core material coordinatorlayout cardview recyclerview constraintlayout \
-         fragment lifecycle-runtime savedstate viewpager2 transition refresh-layout-kernel; do
+for r in $A/*/res; do
+  a=${r%/res}
   # aapt v1 reads no <id name="x"/> tag (lifecycle-runtime, savedstate)
-  sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' $A/$a/res/values/values.xml
-  RES="$RES -S $A/$a/res"
-  PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $A/$a/AndroidManifest.xml)"
+  [ -f $r/values/values.xml ] && sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' $r/values/values.xml
+  RES="$RES -S $r"
+  PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $a/AndroidManifest.xml)"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res $RES \
   --extra-packages "${PKGS#:}" -I /usr/share/android-framework-res/framework-res.apk \
   -F target/resources.ap_ -J target/generated-sources/r
 # the refresh-layout-kernel's drawable ids are the first commit's top-level R$drawable.java

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.binding
 
 import android.view.View
@@ -8,13 +10,13 @@ import com.cookie.base.base.BindingCallback
 fun RecyclerView.bindAdapter(
     itemLayout: Int,
     value: List<Any?>?,
-    itemId: BindingCallback?
+    itemId: BindingCallback<Any?>?
 ) {
     @Suppress("UNCHECKED_CAST")
     val cache = adapter as BaseAdapter<Any?>? ?: object : BaseAdapter<Any?>(itemLayout) {}.apply {
-        onItemLongClick = null
+        onItemLongClickListener = null
         bindingCallback = itemId
-        onItemClick = null
+        onItemClickListener = null
         mutableItems = null
         adapter = this
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import binding.setVisibleOrGone
+import app.binding.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MusicDataBean
@@ -232,7 +232,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             ViewBindingAdapter.setBackground(mboundView1, Converters.convertColorToDrawable(backgroundColor))
 
             // The GIF view is only shown or hidden on selection. It is not reloaded.
-            setVisibleOrGone(mboundView2, safeUnboxItemMSelect)
+            mboundView2.setVisibleOrGone(safeUnboxItemMSelect)
 
             mboundView3.setTextColor(titleColor)
 

@@ -20,7 +20,7 @@ class DeleteDialogBinder(
         binding.setCancel(cancel)
         // Cancel and confirm share one listener class, told apart by the last argument: 0 for
         // cancel, 1 for confirm. dialog may be null.
-        binding.btnCancel.setOnClickListener(DeleteDialogClickListener(owner, dialog, 0))
-        binding.btnConfirm.setOnClickListener(DeleteDialogClickListener(owner, dialog, 1))
+        binding.btnCancel.setOnClickListener(DialogButtonListener(owner, dialog, 0))
+        binding.btnConfirm.setOnClickListener(DialogButtonListener(owner, dialog, 1))
     }
 }

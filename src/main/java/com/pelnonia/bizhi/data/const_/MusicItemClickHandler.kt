@@ -15,7 +15,7 @@ class MusicItemClickHandler (
         private val dialog: Dialog?,
         private val bottomDialog: CommonBottomDialog<DialogMusicListBinding>
         ): BindingCallback<MusicDataBean> {
-    override fun onClick(root: View, v: View, item: MusicDataBean, position: Int) {
+    override fun onItemChildClick(root: View, v: View, item: MusicDataBean, position: Int) {
         // The remove button starts a background delete; any other view runs onItemClick. Either
         // way the dialog closes at once, without waiting for the delete.
         if (v.id == R.id.remove){MainScope().launch {

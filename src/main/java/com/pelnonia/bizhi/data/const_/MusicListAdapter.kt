@@ -8,7 +8,7 @@ import com.pelnonia.bizhi.data.bean.MusicDataBean
  * Only supplies the row layout; everything else is inherited from BaseAdapter.
  */
 class MusicListAdapter : BaseAdapter<MusicDataBean>(){
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_dialog
     }
 }

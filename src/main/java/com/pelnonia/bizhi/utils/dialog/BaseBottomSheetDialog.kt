@@ -51,7 +51,7 @@ abstract class BaseBottomSheetDialog: BottomSheetDialogFragment(){
         if (window != null){
             // Clears the sheet container's background so only the content view, clipped to its
             // rounded outline, is visible.
-            window.findViewById<View>(R.id.design_bottom_sheet).background =
+            window.findViewById<View>(R.id.design_bottom_sheet)?.background =
                 ColorDrawable(Color.TRANSPARENT)
 
             val lp: WindowManager.LayoutParams = window.attributes

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import com.pelnonia.bizhi.data.const_.DeleteDialogBinder
+import android.app.Dialog
 
 class CommonBindDialog<T: ViewDataBinding> : BaseDialog() {
     lateinit var binding : T
     var layoutRes = 0
-    var onBound : DeleteDialogBinder?= null
+    var onBound : ((T, Dialog?) -> Unit)?= null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -1,0 +1,51 @@
+package com.pelnonia.bizhi;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnonia.bizhi.databinding.DialogDeleteBindingImpl;
+import com.pelnonia.bizhi.databinding.DialogMusicListBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemDialogBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemHistoryBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemHomeOrderBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemRingMyBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemRingtoneLabelBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemSearchListBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemWallpaperMyBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemWallpaperTypeBindingImpl;
+
+/**
+ * The binding class of each data-binding layout of the app; DataBindingUtil asks it by layout id.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    switch (layoutId) {
+      case R.layout.dialog_delete:
+        return new DialogDeleteBindingImpl(component, view);
+      case R.layout.dialog_music_list:
+        return new DialogMusicListBindingImpl(component, view);
+      case R.layout.item_dialog:
+        return new ItemDialogBindingImpl(component, view);
+      case R.layout.item_history:
+        return new ItemHistoryBindingImpl(component, view);
+      case R.layout.item_home_order:
+        return new ItemHomeOrderBindingImpl(component, view);
+      case R.layout.item_ring_my:
+        return new ItemRingMyBindingImpl(component, view);
+      case R.layout.item_ringtone_label:
+        return new ItemRingtoneLabelBindingImpl(component, view);
+      case R.layout.item_search_list:
+        return new ItemSearchListBindingImpl(component, view);
+      case R.layout.item_wallpaper_my:
+        return new ItemWallpaperMyBindingImpl(component, view);
+      case R.layout.item_wallpaper_type:
+        return new ItemWallpaperTypeBindingImpl(component, view);
+      default:
+        return null;
+    }
+  }
+}
