@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import appcontext.ContextModule
 import com.cookie.base.config.AppConfig
 import common.AppUtils
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.android.internal.managers.d
 import media.MediaComponent
 import modules.AppModule

@@ -1,6 +1,5 @@
 package app.di
 
-import adapters.PrimitiveTypeAdapterFactory
 import android.content.pm.ApplicationInfo
 import android.os.Environment
 import android.util.Log
@@ -12,20 +11,18 @@ import api.BooleanTypeAdapter
 import appapi.AppApi
 import com.cookie.base.config.AppConfig
 import com.cookie.base.config.ServiceConfig
-import com.cookie.base.di.HttpLoggingInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.internal.bind.TypeAdapters
 import com.pelnonia.bizhi.R
 import common.AppUtils
-import contextholder.AppContextProvider
-import converters.GsonConverter
+import appcontext.AppContextProvider
 import interceptors.ResponseInterceptor
-import logging.DebugInterceptor
-import network.LoggingInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor as OkHttpLoggingInterceptor
 import providers.ValueProvider
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -58,18 +55,19 @@ class ServiceFactory(val component: AppComponent, val id: Int) : ValueProvider<A
         Retrofit.Builder()
           .baseUrl(baseUrl)
           .addConverterFactory(ResponseInterceptor())
-          .addConverterFactory(GsonConverter(gson))
+          .addConverterFactory(GsonConverterFactory.create(gson))
           .client(client)
           .build()
       }
 
-      3 -> "http://203.0.113.10:3001"
+      // the setting bizhi.baseUrl points the app at another server
+      3 -> System.getProperty("bizhi.baseUrl") ?: "http://203.0.113.10:3001"
 
       4 -> {
         val debuggable = component.isDebuggable()
         val builder = OkHttpClient.Builder()
-        val interceptor = LoggingInterceptor { message -> if (debuggable) Log.d("OkHttp", message) }
-        val level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        val interceptor = OkHttpLoggingInterceptor { message -> if (debuggable) Log.d("OkHttp", message) }
+        val level = if (debuggable) OkHttpLoggingInterceptor.Level.BODY else OkHttpLoggingInterceptor.Level.NONE
         interceptor.level = level
         val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
         AppUtils.checkNotNull(client)
@@ -80,7 +78,7 @@ class ServiceFactory(val component: AppComponent, val id: Int) : ValueProvider<A
         val builder = GsonBuilder().serializeNulls()
         val type = Boolean::class.java
         val adapter = BooleanTypeAdapter(0)
-        val gson = builder.registerTypeAdapterFactory(PrimitiveTypeAdapterFactory(type, type, adapter)).create()
+        val gson = builder.registerTypeAdapterFactory(TypeAdapters.newFactory(type, type, adapter)).create()
         AppUtils.checkNotNull(gson)
         gson
       }
@@ -105,14 +103,14 @@ class ServiceFactory(val component: AppComponent, val id: Int) : ValueProvider<A
         val retrofitBuilder = Retrofit.Builder()
           .baseUrl(baseUrl)
           .addConverterFactory(ResponseInterceptor())
-          .addConverterFactory(GsonConverter(gson))
+          .addConverterFactory(GsonConverterFactory.create(gson))
         val debuggable = try {
           (AppContextProvider.getContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         } catch (e: Exception) {
           false
         }
         val clientBuilder = OkHttpClient.Builder().followRedirects(true).followSslRedirects(true)
-        val interceptor = DebugInterceptor { message -> if (debuggable) Log.d("OkHttp", message) }
+        val interceptor = OkHttpLoggingInterceptor { message -> if (debuggable) Log.d("OkHttp", message) }
         val level = if (debuggable) OkHttpLoggingInterceptor.Level.BODY else OkHttpLoggingInterceptor.Level.NONE
         interceptor.level = level
         val client = clientBuilder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()

@@ -46,7 +46,7 @@ import network.ConnectivityReport
 import org.json.JSONException
 import org.json.JSONObject
 import preview.ItemViewParams
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import refresh.RefreshScheduler
 import ring.MyRingDeleteCallable
 import ringtone.MyRingArrayInsertCallable

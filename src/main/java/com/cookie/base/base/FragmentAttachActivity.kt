@@ -2,12 +2,15 @@ package com.cookie.base.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Shows the fragment whose class name is the "fragmentClass" extra; the other extras are its
- * arguments.
+ * arguments. Its Hilt fragments get the application's component.
  */
-class FragmentAttachActivity : AppCompatActivity() {
+class FragmentAttachActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+
+    override fun generatedComponent(): Any = (application as GeneratedComponentManager<*>).generatedComponent()!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

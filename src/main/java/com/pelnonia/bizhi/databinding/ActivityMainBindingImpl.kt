@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import binding.contextOf
+import helper.LifecycleOwnerHelper
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import com.bumptech.glide.Glide
@@ -381,7 +381,7 @@ class ActivityMainBindingImpl private constructor(
         val page = mPage
         if (page != null) {
             var bundle: Bundle? = bundleOf()
-            val context = page.contextOf()
+            val context = LifecycleOwnerHelper.contextOf(page)
             val intent = Intent(context, FragmentAttachActivity::class.java)
             if (bundle == null) {
                 bundle = Bundle()

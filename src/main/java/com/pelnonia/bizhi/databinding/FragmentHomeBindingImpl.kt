@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingAdapter
-import binding.contextOf
+import helper.LifecycleOwnerHelper
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import com.cookie.base.base.BindingCallback
@@ -233,7 +233,7 @@ class FragmentHomeBindingImpl private constructor(
         if (mPage != null) {
             mPage.startActivity(
                     Intent(
-                            mPage.contextOf(),
+                            LifecycleOwnerHelper.contextOf(mPage),
                             FragmentAttachActivity::class.java
                     ).putExtras(Bundle().apply {
                         putSerializable(

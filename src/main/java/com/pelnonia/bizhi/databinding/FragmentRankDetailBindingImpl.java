@@ -13,10 +13,10 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
 /**
- * Implements ClickCallbackListener so the back button's ClickCallback reaches
+ * Implements ClickCallback so the back button's ClickCallbackListener reaches
  * _internalCallbackOnClick with source id 1.
  */
-public class FragmentRankDetailBindingImpl extends FragmentRankDetailBinding implements ClickCallbackListener {
+public class FragmentRankDetailBindingImpl extends FragmentRankDetailBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class FragmentRankDetailBindingImpl extends FragmentRankDetailBinding imp
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -10,14 +10,15 @@ import com.pelnonia.bizhi.R;
 
 import bindingadapter.ViewVisibilityHelper;
 import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 /**
  * Binds the wallpaper fragment layout. Two TextViews work as toggles driven by viewModel.screen: a
  * value of 3 selects the first and a value of 2 selects the second. This class is the
- * ClickCallback.Listener, so both click listeners come back into _internalCallbackOnClick and are
+ * ClickCallback, so both click listeners come back into _internalCallbackOnClick and are
  * told apart by source id.
  */
-public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding implements ClickCallback.Listener {
+public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,8 +65,8 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 1);
-        mCallback8 = new ClickCallback(this, 2);
+        mCallback7 = new ClickCallbackListener(this, 1);
+        mCallback8 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

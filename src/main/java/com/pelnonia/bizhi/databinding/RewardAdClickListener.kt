@@ -1,7 +1,7 @@
 package com.pelnonia.bizhi.databinding
 
 import android.view.View
-import ads.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.pelnonia.bizhi.module.home.details.DetailsFragment
 import com.pelnonia.bizhi.module.home.details.PermissionResultHandler
 

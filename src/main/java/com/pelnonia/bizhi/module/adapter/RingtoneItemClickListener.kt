@@ -18,7 +18,7 @@ import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.RingDataBean
 import com.pelnonia.bizhi.utils.music.MusicRingRepository
 import helper.LifecycleOwnerHelper
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import java.io.File
 
 /**
@@ -48,7 +48,7 @@ class RingtoneItemClickListener constructor(
                 val playList = MusicRingRepository.playList
                 if (playList != null && playList.any { it.url == playUrl }) {
                     e_2.k(
-                        AppContextProvider.appContext(),
+                        AppContextProvider.getContext(),
                         "播放列表中已存在该音乐"
                     )
                 } else {

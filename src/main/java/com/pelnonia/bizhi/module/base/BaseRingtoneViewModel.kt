@@ -11,14 +11,14 @@ import com.pelnonia.bizhi.module.adapter.HomeRingtoneListAdapter
 import com.pelnonia.bizhi.module.adapter.RingtoneListAdapter
 import com.pelnonia.bizhi.utils.AdFlowAdapter
 import app.config.ads.FlowAdFlagProvider
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 
 abstract class BaseRingtoneViewModel constructor(
     savedStateHandle: SavedStateHandle,
     serviceConfig: ServiceConfig
 ) : ViewModel() {
 
-    val database = AppDatabase.getInstance(AppContextProvider.appContext())
+    val database = AppDatabase.getInstance(AppContextProvider.getContext())
     /**
      * Null when no "item" argument was supplied.
      */

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.pelnonia.bizhi.databinding.FragmentHomeBinding
 import com.pelnonia.bizhi.module.base.BaseRingtoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import track.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -28,7 +28,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.page = this
         binding.viewModel = viewModel
         binding.onRankItemClick = rankItemClickListener
-        AnalyticsTracker.onPageShown(this, "intent_ad_tab")
+        AnalyticsTracker.track(this, "intent_ad_tab")
     }
 
 }

@@ -8,7 +8,7 @@ import com.pelnonia.bizhi.module.base.BaseRingtoneViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.AppApi
+import appapi.AppApi
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(

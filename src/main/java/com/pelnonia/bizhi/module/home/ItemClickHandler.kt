@@ -15,7 +15,7 @@ import com.pelnonia.bizhi.data.bean.RingType
 import com.pelnonia.bizhi.data.bean.SjbzBean
 import com.pelnonia.bizhi.module.mine.my.MyListFragment
 import com.pelnonia.bizhi.module.wallpaper.WallpaperListFragment
-import lifecycle.ContextHelper
+import helper.LifecycleOwnerHelper
 
 /**
  * type picks the casts below: 0 for ring types on HomeFragment, 1 for MyRingBean on
@@ -82,7 +82,7 @@ class ItemClickHandler(val fragment: BaseVmFragment, val type: Int) : BindingCal
 
     // Opens the given page inside FragmentAttachActivity
     private fun openDetail(fragment: WallpaperListFragment, bundle: Bundle, className: String) {
-        val context: Context = ContextHelper.contextOf(fragment)
+        val context: Context = LifecycleOwnerHelper.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         // The target page class name is carried as the "fragmentClass" extra, next to the list
         // extras.

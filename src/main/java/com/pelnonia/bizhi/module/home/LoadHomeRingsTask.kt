@@ -2,8 +2,8 @@ package com.pelnonia.bizhi.module.home
 
 import com.bumptech.glide.e_2
 import com.cookie.base.base.BaseApplication
-import network.AppApi
-import provider.AppContextProvider
+import appapi.AppApi
+import appcontext.AppContextProvider
 
 class LoadHomeRingsTask(private val api: AppApi, private val model: HomeViewModel) {
 
@@ -19,7 +19,7 @@ class LoadHomeRingsTask(private val api: AppApi, private val model: HomeViewMode
         } catch (e: Exception) {
             e.printStackTrace()
             val channels = BaseApplication.channelIds
-            e_2.k(AppContextProvider.get(), "服务不可用，请稍后再试")
+            e_2.k(AppContextProvider.getContext(), "服务不可用，请稍后再试")
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import analytics.AnalyticsTracker
 import com.cookie.base.base.FragmentAttachActivity
 import com.pelnonia.bizhi.databinding.FragmentMineBinding
-import util.ContextUtil
+import helper.LifecycleOwnerHelper
 
 class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
@@ -19,7 +19,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
      */
     fun startMyPage(type: Int) {
         val bundle = bundleOf("INTENT_MY_TYPE" to type)
-        val context: Context = ContextUtil.getContext(this)
+        val context: Context = LifecycleOwnerHelper.contextOf(this)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         // FragmentAttachActivity hosts the fragment named by its class name
         bundle.putSerializable("fragmentClass", "com.pelnonia.bizhi.module.mine.my.MyFragment")

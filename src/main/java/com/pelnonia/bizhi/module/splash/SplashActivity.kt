@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import util.ContextUtil
+import helper.LifecycleOwnerHelper
 
 @AndroidEntryPoint
 class SplashActivity : BaseSplashActivity() {
@@ -45,7 +45,7 @@ class SplashActivity : BaseSplashActivity() {
         )
 
     override fun navigateToMain() {
-        startActivity(Intent(ContextUtil.getContext(this), MainActivity::class.java), null)
+        startActivity(Intent(LifecycleOwnerHelper.contextOf(this), MainActivity::class.java), null)
         // Finishing keeps Back from returning to the splash.
         finish()
     }

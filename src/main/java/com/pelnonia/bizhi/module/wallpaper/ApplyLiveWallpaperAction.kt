@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.core.content.edit
 import androidx.lifecycle.LifecycleOwner
 
-import binding.AppBinding
+import helper.LifecycleOwnerHelper
 import com.bumptech.glide.e_2
 import ext.sp
 
@@ -19,7 +19,7 @@ class ApplyLiveWallpaperAction(
     override fun invoke() {
         // The URL is saved first because the engine reads it back from this preference key once
         // playback starts.
-        sp(AppBinding.context(owner))
+        sp(LifecycleOwnerHelper.contextOf(owner))
             .edit {
                 putString(
                     AppWallpaperService.SAVE_URI_KEY, url
@@ -29,18 +29,18 @@ class ApplyLiveWallpaperAction(
         // Starting this intent can throw on devices without live wallpaper support, so the click
         // reports it instead of crashing.
         try {
-            AppBinding.startActivity(
+            LifecycleOwnerHelper.startActivity(
                 owner,
                 Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                     .putExtra(
                         WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                        ComponentName(AppBinding.context(owner), AppWallpaperService::class.java)
+                        ComponentName(LifecycleOwnerHelper.contextOf(owner), AppWallpaperService::class.java)
                     ),
                 null
             )
 
         } catch (e: Exception) {
-            e_2.k(AppBinding.context(owner), "您的设备无法应用壁纸，可能不支持 Android 动态壁纸。")
+            e_2.k(LifecycleOwnerHelper.contextOf(owner), "您的设备无法应用壁纸，可能不支持 Android 动态壁纸。")
         }
     }
 

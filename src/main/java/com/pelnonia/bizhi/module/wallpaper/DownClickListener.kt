@@ -11,7 +11,7 @@ import com.kwad.sdk.core.imageloader.cache.disc.naming.Md5FileNameGenerator
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.SjbzBean
 
-import common.appContext
+import appcontext.AppContextProvider
 
 import java.io.File
 
@@ -26,7 +26,7 @@ class DownClickListener(
 
         // get() blocks until the original-size file is fetched, so this must run off the main
         // thread.
-        val source = Glide.with(appContext()).downloadOnly().load(item!!.glideUrl())
+        val source = Glide.with(AppContextProvider.getContext()).downloadOnly().load(item!!.glideUrl())
             .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
 
         val dirPath = File(
@@ -51,7 +51,7 @@ class DownClickListener(
         }
         source.copyTo(targetFile)
         // The scan makes the new file show up in the media store.
-        MediaScannerConnection.scanFile(appContext(), arrayOf(targetFile.path), null, null)
+        MediaScannerConnection.scanFile(AppContextProvider.getContext(), arrayOf(targetFile.path), null, null)
         // A given onSuccess takes the place of the default message.
         onSuccess?.invoke(targetFile) ?: e_2.l(fragment, "壁纸已经成功下载到:$targetFile")
     }

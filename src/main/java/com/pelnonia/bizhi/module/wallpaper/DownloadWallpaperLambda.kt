@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.lifecycleScope
-import app.AppContextProvider
+import appcontext.AppContextProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.cookie.base.base.BaseApplication

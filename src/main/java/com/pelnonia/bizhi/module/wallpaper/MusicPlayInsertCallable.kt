@@ -8,8 +8,7 @@ import com.bumptech.glide.e_2
 import com.pelnonia.bizhi.data.bean.SjbzBean
 import com.pelnonia.bizhi.data.const_.MusicDialogLambda
 
-import ext.loadExtraPageAd
-import ext.loadPageAd
+import analytics.AnalyticsTracker
 
 /**
  * code decides what x and y are. For 0 they are a VideoDetailItemFragment and an SjbzBean,
@@ -42,11 +41,11 @@ class MusicPlayInsertCallable(private val code: Int, private val x: Any, private
             else -> {
                 (p1 as LifecycleOwner).let {
                     (x as Map<Class<*>, String?>)[p1::class.java]?.let {
-                        loadPageAd(p1,it)
+                        AnalyticsTracker.track(p1,it)
                     }
 
                     (y as Map<Class<*>, String?>)[p1::class.java]?.let {
-                        loadExtraPageAd(p1,it,null)
+                        AnalyticsTracker.loadNativeAd(p1,it,null)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import ext.showRewardAd
+import analytics.AnalyticsTracker
 
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class MyRingDeleteCallable(private val code: Int, private val fragment: Wallpape
     override fun onClick(p0: View) {
         when (code) {
             0 -> {
-                showRewardAd(fragment, "reward_ad_app", WallpaperCallback(1, fragment))
+                AnalyticsTracker.showRewardAd(fragment, "reward_ad_app", WallpaperCallback(1, fragment))
             }
 
             1 -> {

@@ -1,7 +1,7 @@
 package com.pelnonia.bizhi.module.wallpaper
 
 import android.app.WallpaperManager
-import app.AppContextProvider
+import appcontext.AppContextProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.cookie.base.base.BaseApplication

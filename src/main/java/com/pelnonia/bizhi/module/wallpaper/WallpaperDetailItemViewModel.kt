@@ -15,7 +15,7 @@ import com.pelnonia.bizhi.data.bean.MyWallpaperBean
 import com.pelnonia.bizhi.data.bean.SjbzBean
 import com.pelnonia.bizhi.data.db.AppDatabase
 import kotlinx.coroutines.launch
-import api.AppApi
+import appapi.AppApi
 import javax.inject.Inject
 
 class WallpaperDetailItemViewModel @Inject constructor(

@@ -3,7 +3,7 @@ package com.pelnonia.bizhi.module.wallpaper
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import api.AppApi
+import appapi.AppApi
 import appcontext.AppContextProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

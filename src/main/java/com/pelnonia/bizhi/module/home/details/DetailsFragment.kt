@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import ads.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.pelnonia.bizhi.data.const_.LazyProvider
 import com.pelnonia.bizhi.databinding.FragmentDetailsBinding
 import com.pelnonia.bizhi.utils.music.MusicRingRepository
@@ -43,8 +43,8 @@ class DetailsFragment : Hilt_DetailsFragment<FragmentDetailsBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.page = this
-        AnalyticsTracker.showInterstitialAd(this, "intent_ad_details")
-        AnalyticsTracker.showNativeAd(this, "native_ad_app", null)
+        AnalyticsTracker.track(this, "intent_ad_details")
+        AnalyticsTracker.loadNativeAd(this, "native_ad_app", null)
 
         val ringtoneRepository = MusicRingRepository
         val handler = PermissionResultHandler(this, 0)

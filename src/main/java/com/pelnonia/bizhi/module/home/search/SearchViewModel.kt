@@ -8,7 +8,7 @@ import com.pelnonia.bizhi.data.bean.QueryHistory
 import com.pelnonia.bizhi.data.bean.Wallpaper
 import com.pelnonia.bizhi.module.base.BaseRingtoneViewModel
 import kotlinx.coroutines.launch
-import network.AppApi
+import appapi.AppApi
 
 class SearchViewModel(
     savedStateHandle: SavedStateHandle,

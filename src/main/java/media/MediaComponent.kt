@@ -1,0 +1,6 @@
+package media
+
+/**
+ * A role of the app's component (AppComponent); it asks for no member.
+ */
+interface MediaComponent

@@ -1,0 +1,6 @@
+package modules
+
+/**
+ * The app module of the graph; its bindings are the providers of AppComponent.
+ */
+class AppModule
