@@ -5,6 +5,7 @@
  */
 package analytics;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -19,6 +20,11 @@ public final class AnalyticsTracker {
 
     /** The native ad of the page key, into container. */
     public static void loadNativeAd(LifecycleOwner owner, String key, ViewGroup container) {
+    }
+
+    /** The splash ad of the unit into container; calls onEnd when it has ended. */
+    public static void showSplashAd(Activity activity, ViewGroup container, String unitId, Runnable onEnd) {
+        onEnd.run();
     }
 
     /** The reward ad of the key; calls back whether it was watched to the end. */
