@@ -21,8 +21,9 @@ for r in $A/*/res; do
   RES="$RES -S $r"
   PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $a/AndroidManifest.xml)"
 done
+# snow.player (the player library, a stand-in in stubs/) gets an R too: its strings are in src/main/res
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res $RES \
-  --extra-packages "${PKGS#:}" -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "${PKGS#:}:snow.player" -I /usr/share/android-framework-res/framework-res.apk \
   -F target/resources.ap_ -J target/generated-sources/r
 # the refresh-layout-kernel's drawable ids are the first commit's top-level R$drawable.java
 sed -i '/public static final class drawable {/,/^    }/d' target/generated-sources/r/com/scwang/smart/refresh/layout/kernel/R.java

@@ -10,6 +10,8 @@ import android.view.Surface;
 
 import callbacks.EventInvocation;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.android.exoplayer2.IllegalSeekPositionException;
 import com.google.android.exoplayer2.b2_2;
 import com.google.android.exoplayer2.c;
@@ -154,6 +156,7 @@ public final class PlayerAdapter extends BasePlayer {
 
     @Override
     public final void pause() {
+        this.started = false;
         c0_2 player = this.player;
         player.I();
         player.I();
@@ -234,7 +237,7 @@ public final class PlayerAdapter extends BasePlayer {
             }
         }
         if (!releasedInternally) {
-            player.y_2.d(10, new androidx.media3.exoplayer.source.chunk.a_2(10));
+            player.y_2.d(10, l -> l.v(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003)));
         }
 
         player.y_2.c();
@@ -275,6 +278,7 @@ public final class PlayerAdapter extends BasePlayer {
 
     @Override
     public final void play() {
+        this.started = true;
         c0_2 player = this.player;
         player.I();
         player.I();
@@ -285,6 +289,7 @@ public final class PlayerAdapter extends BasePlayer {
 
     @Override
     public final void stop() {
+        this.started = false;
         c0_2 player = this.player;
         player.I();
         player.I();

@@ -1,8 +1,9 @@
 package app.player.listener;
 
+import snow.player.j0_2;
 import snow.player.lifecycle.PlayerViewModel;
 
-public final class PlayingStateListener {
+public final class PlayingStateListener implements j0_2.OnConnectStateChangeListener {
 
     public final PlayerViewModel viewModel;
 

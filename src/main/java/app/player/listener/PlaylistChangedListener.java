@@ -1,6 +1,6 @@
 package app.player.listener;
 
-import playlist.Playlist;
+import snow.player.playlist.Playlist;
 
 import snow.player.lifecycle.PlayerViewModel;
 import snow.player.u_2;

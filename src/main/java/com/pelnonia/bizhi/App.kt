@@ -2,6 +2,7 @@ package com.pelnonia.bizhi
 
 import androidx.lifecycle.MutableLiveData
 import app.di.AppActivityCallbacks
+import app.player.listener.*
 import com.cookie.base.ad.AdActivityCallbacks
 import com.cookie.base.ad.AdConfigImpl
 import com.pelnonia.bizhi.module.home.HomeFragment
@@ -58,10 +59,10 @@ class App : Hilt_App() {
         }
 
         // initialize the shared PlayerViewModel once
-        if (!MusicRingRepository.playerViewModel.O) {
-            val model = MusicRingRepository.playerViewModel
+        if (!MusicRingRepository.getPlayerViewModel().O) {
+            val model = MusicRingRepository.getPlayerViewModel()
             val playerClient = MusicRingRepository.playerClient
-            val context = MusicRingRepository.context
+            val context = MusicRingRepository.appContext
             val defaultTitle = context.getString(snow.player.R.string.snow_music_item_unknown_title)
             val defaultArtist = context.getString(snow.player.R.string.snow_music_item_unknown_artist)
             val defaultAlbum = context.getString(snow.player.R.string.snow_music_item_unknown_album)
@@ -103,21 +104,21 @@ class App : Hilt_App() {
             model.l = MutableLiveData(model.a.v())
             // Kept in a local so the duplicate check and add below use the same instance stored in
             // w.
-            val firstListener = v7.f(model)
+            val firstListener = PlayingMusicItemListener(model)
             model.w = firstListener
-            model.x = v7.h_2(model)
-            model.y = v7.i_2(model)
-            model.z = v7.j_2(model)
+            model.x = PlaylistChangedListener(model)
+            model.y = PlayModeListener(model)
+            model.z = SpeedChangeListener(model)
             model.A = v7.k_2(model)
-            model.B = v7.l_2(model)
-            model.C = v7.m_2(model)
-            model.D = v7.n_2(model)
-            model.E = v7.o_2(model)
-            model.F = v7.a_2(model)
-            model.G = v7.b(model)
-            model.H = v7.c(model)
-            model.I = v7.d(model)
-            model.M = snow.player.util.c(false, v7.e_2(model))
+            model.B = BufferedProgressListener(model)
+            model.C = SleepTimerListener(model)
+            model.D = WaitPlayCompleteListener(model)
+            model.E = SeekCompleteListener(model)
+            model.F = PlayerStalledListener(model)
+            model.G = PlayerPreparedListener(model)
+            model.H = PlayingStateListener(model)
+            model.I = PlayerRepeatListener(model)
+            model.M = snow.player.util.c(false, PlayerPositionListener(model))
             model.M.b_3 = true
             model.N = snow.player.util.c(true, y3.b(28, model))
 
@@ -199,7 +200,7 @@ class App : Hilt_App() {
                     target.T.add(listener)
                     // This listener gets the connection flag directly instead of through a
                     // state-push method.
-                    listener.a(target.p.isConnected)
+                    listener.onPlayingChanged(target.p.isConnected)
                 }
             }
             model.a.let { target ->
@@ -216,7 +217,7 @@ class App : Hilt_App() {
 
         // Runs whether or not the block above ran; play mode and stop apply only to an initialized
         // model.
-        MusicRingRepository.playerViewModel.let { model ->
+        MusicRingRepository.getPlayerViewModel().let { model ->
             if (model.O) {
                 model.a.setPlayMode(PlayMode.PLAYLIST_LOOP)
             }

@@ -15,6 +15,7 @@ import app.dao.MyRingDaoImpl
 import app.dao.PlayingMusicQuery
 import app.dao.RingListQueryCallable
 import appcontext.AppContextProvider
+import snow.player.j0_2
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
@@ -57,7 +58,8 @@ object MusicRingRepository {
     // ========== Android组件 ==========
     
     /** 应用上下文 */
-    private val appContext = AppContextProvider.app
+    @JvmField
+    val appContext = AppContextProvider.app
     
     /** 数据库实例 */
     private val database = AppDatabase.getInstance(appContext)
@@ -65,9 +67,9 @@ object MusicRingRepository {
     // ========== 懒加载 ==========
     
     /**
-     * 播放器辅助类 - 懒加载
+     * 播放器客户端 - 懒加载，连接 MyPlayerService
      */
-    private val lazyHelper = lazy { PlayerHelper }
+    val playerClient by lazy { j0_2(appContext) }
 
     /**
      * 播放器ViewModel - 懒加载
@@ -99,6 +101,7 @@ object MusicRingRepository {
      * 获取播放器ViewModel
      * @return 播放器ViewModel实例
      */
+    @JvmStatic
     fun getPlayerViewModel(): PlayerViewModel {
         // The view model is built once, on first use, and the same instance is returned
         // afterwards.
@@ -133,7 +136,7 @@ object MusicRingRepository {
             // 4. 更新播放器
             getPlayerViewModel().apply {
                 if (O) {
-                    a.setPlaylist(playlist, index, false)
+                    a.setPlaylist(playlist, index, true)
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 
+import app.player.PlayerAdapter
+
 import com.google.android.exoplayer2.IllegalSeekPositionException
 import com.google.android.exoplayer2.b0_2
 import com.google.android.exoplayer2.c0_2
@@ -20,7 +22,7 @@ import com.google.android.exoplayer2.x0_2
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 
-import g3.y
+import events.PlayerListener
 
 import java.util.ArrayList
 import java.util.Collections
@@ -29,6 +31,9 @@ import java.util.Random
 import snow.player.PlayerService
 import snow.player.SoundQuality
 import snow.player.audio.MusicItem
+
+import util.Checks
+import util.Util
 
 @q7.a_2("MyPlayerService")
 class MyPlayerService : PlayerService() {
@@ -40,7 +45,7 @@ class MyPlayerService : PlayerService() {
         context: Context,
         musicItem: MusicItem,
         uri: Uri,
-    ): s7.k_2 {
+    ): playback.BasePlayer {
         // 根据 uri 创建播放条目
         v0_2.s
         val itemBuilder = o0_2()
@@ -59,22 +64,22 @@ class MyPlayerService : PlayerService() {
         val item = v0_2("", itemConfig, uriConfig, timing, details)
 
         // 创建播放器并注册监听
-        val musicPlayer = t7.a_2()
-        musicPlayer.c = y3.b(25, musicPlayer)
+        val musicPlayer = PlayerAdapter()
+        musicPlayer.listener = PlayerListener(musicPlayer)
         val builder = o_2(context)
         // Each setter first checks the builder is not yet marked; marking it below locks it, so
         // all settings must come before.
-        g3.a_2.g(!builder.p)
+        Checks.checkState(!builder.p)
         var state = 2
         builder.i = 2
         val mainLooper = Looper.getMainLooper()
-        g3.a_2.g(!builder.p)
+        Checks.checkState(!builder.p)
         builder.g = mainLooper
-        g3.a_2.g(!builder.p)
+        Checks.checkState(!builder.p)
         builder.p = true
         val exoImpl = c0_2(builder)
-        musicPlayer.b = exoImpl
-        val listener = musicPlayer.c
+        musicPlayer.player = exoImpl
+        val listener = musicPlayer.listener
         val listeners = exoImpl.y_2
         if (!listeners.g) {
             val holder = g3.j_2(listener)
@@ -82,7 +87,7 @@ class MyPlayerService : PlayerService() {
         }
 
         // 用新的条目替换原有的播放列表
-        val engine = musicPlayer.b
+        val engine = musicPlayer.player
         val items = Collections.singletonList(item)
         engine.I()
         val sources = ArrayList<Any>()
@@ -160,9 +165,9 @@ class MyPlayerService : PlayerService() {
             state = currentState
         }
         val updatedInfo = playbackInfo.g(state)
-        val startPosition = y.v(-9223372036854775807L)
+        val startPosition = Util.msToUs(-9223372036854775807L)
         val currentOrder = engine.W
-        engine.x.u.a(17, f0_2(newHolders, currentOrder, firstIndex, startPosition)).b()
+        engine.x.u.obtainMessage(17, f0_2(newHolders, currentOrder, firstIndex, startPosition)).send()
         engine.G(
             updatedInfo, 0, 1, false,
             !engine.p0.b.a.equals(updatedInfo.b.a) && !engine.p0.a.p(),
@@ -176,9 +181,7 @@ class MyPlayerService : PlayerService() {
         soundQuality: SoundQuality,
         result: snow.player.a_2,
     ) {
-        // The item's uri is handed to result before super.g runs.
         result.i(Uri.parse(musicItem.r))
-        super.g(musicItem, soundQuality, result)
     }
 
 }

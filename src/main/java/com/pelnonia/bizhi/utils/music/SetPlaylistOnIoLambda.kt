@@ -28,12 +28,12 @@ class SetPlaylistOnIoLambda(
                     val model = MusicRingRepository.getPlayerViewModel()
                     val position = MusicRingRepository.playingMusicList.size-1
                     if (model.O) {
-                        model.a.setPlaylist(playList, position, false)
+                        model.a.setPlaylist(playList, position, true)
                     }
                 }else{
                     val model = MusicRingRepository.getPlayerViewModel()
                     if (model.O) {
-                        model.a.setPlaylist(playList, 0, false)
+                        model.a.setPlaylist(playList, 0, true)
                     }
                 }
             }

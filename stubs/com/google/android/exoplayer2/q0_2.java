@@ -1,0 +1,7 @@
+/* Stand-in for ExoPlayer 2's MediaItem.ClippingConfiguration (obfuscated q0_2; not served). */
+package com.google.android.exoplayer2;
+
+public final class q0_2 {
+    public q0_2(o0_2 builder) {
+    }
+}
