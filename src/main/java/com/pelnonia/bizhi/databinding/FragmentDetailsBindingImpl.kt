@@ -333,11 +333,11 @@ private constructor(
         var textDuration: String? = null
         var playbackState: PlaybackState? = null
         var duration = 0
-        var onClickUp: PageOnClickUpListener? = null
+        var onClickUp: PreviousTrackClickListener? = null
         var onClickLove: PageOnClickLoveListener? = null
-        var onClickNext: PageOnClickNextListener? = null
-        var onClickPause: PageOnClickPauseListener? = null
-        var onClickDown: PageOnClickDownListener? = null
+        var onClickNext: NextTrackClickListener? = null
+        var onClickPause: PlayPauseClickListener? = null
+        var onClickDown: RewardAdClickListener? = null
         var onStartTrackingTouch: OnStartTrackingTouchImpl? = null
         var onStopTrackingTouch: OnStopTrackingTouchImpl? = null
         // 0xdbf covers every player field plus page and the full rebind. It leaves out 0x40 and
@@ -349,10 +349,10 @@ private constructor(
             if (hasPageChanged && page != null) {
                 onClickUp = pageOnClickUpListener
                 if (onClickUp == null) {
-                    onClickUp = PageOnClickUpListener()
+                    onClickUp = PreviousTrackClickListener()
                     pageOnClickUpListener = onClickUp
                 }
-                onClickUp.page = page
+                onClickUp.fragment = page
                 onClickLove = pageOnClickLoveListener
                 if (onClickLove == null) {
                     onClickLove = PageOnClickLoveListener()
@@ -361,26 +361,26 @@ private constructor(
                 onClickLove.page = page
                 onClickNext = pageOnClickNextListener
                 if (onClickNext == null) {
-                    onClickNext = PageOnClickNextListener()
+                    onClickNext = NextTrackClickListener()
                     pageOnClickNextListener = onClickNext
                 }
-                onClickNext.page = page
+                onClickNext.fragment = page
                 onClickPause = pageOnClickPauseListener
                 if (onClickPause == null) {
-                    onClickPause = PageOnClickPauseListener()
+                    onClickPause = PlayPauseClickListener()
                     pageOnClickPauseListener = onClickPause
                 }
-                onClickPause.page = page
+                onClickPause.fragment = page
                 onClickDown = pageOnClickDownListener
                 if (onClickDown == null) {
-                    onClickDown = PageOnClickDownListener()
+                    onClickDown = RewardAdClickListener()
                     pageOnClickDownListener = onClickDown
                 }
-                onClickDown.page = page
+                onClickDown.fragment = page
             }
 
             // page.mPlayerViewModel
-            val playerViewModel: PlayerViewModel? = if (page != null) page.playerViewModelLazy.value else null
+            val playerViewModel: PlayerViewModel? = if (page != null) page.configLazy.value as PlayerViewModel else null
 
             // The seek listeners are created only together with a non-null playerViewModel, so
             // their lateinit field is always assigned before either listener can be attached.
@@ -607,11 +607,11 @@ private constructor(
         }
     }
     // cached listener instances, rebound on each binding pass
-    private var pageOnClickUpListener: PageOnClickUpListener? = null
+    private var pageOnClickUpListener: PreviousTrackClickListener? = null
     private var pageOnClickLoveListener: PageOnClickLoveListener? = null
-    private var pageOnClickNextListener: PageOnClickNextListener? = null
-    private var pageOnClickPauseListener: PageOnClickPauseListener? = null
-    private var pageOnClickDownListener: PageOnClickDownListener? = null
+    private var pageOnClickNextListener: NextTrackClickListener? = null
+    private var pageOnClickPauseListener: PlayPauseClickListener? = null
+    private var pageOnClickDownListener: RewardAdClickListener? = null
     private var seekOnStartTrackingTouchAndroidDatabindingAdaptersSeekBarBindingAdapterOnStartTrackingTouch: OnStartTrackingTouchImpl? = null
     private var seekOnStopTrackingTouchAndroidDatabindingAdaptersSeekBarBindingAdapterOnStopTrackingTouch: OnStopTrackingTouchImpl? = null
 

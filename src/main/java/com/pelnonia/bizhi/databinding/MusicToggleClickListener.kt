@@ -16,7 +16,7 @@ class MusicToggleClickListener : View.OnClickListener {
         // isPlaying must already hold a value, since a null throws at !!. The flipped value is
         // what gets passed to the toggle.
         fragment.viewModel.isPlaying.value =  !fragment.viewModel.isPlaying.value!!
-        MusicRingRepository.instance.run {
+        MusicRingRepository.run {
             MainScope().launch(block = MusicToggleCoroutine(fragment.viewModel.isPlaying.value!!, null))
         }
     }

@@ -16,7 +16,7 @@ class NextTrackClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         // A null index gets the same message as an empty playlist.
         val index = (fragment.configLazy.value as PlayerViewModel).a().value
-        val repo = MusicRingRepository.instance
+        val repo = MusicRingRepository
 
         val playList = repo.playingMusicList
 

@@ -8,7 +8,7 @@ import com.pelnonia.bizhi.utils.music.MusicRingRepository
 class PlayPauseClickListener : View.OnClickListener {
     lateinit var fragment: DetailsFragment
     override fun onClick(view: View) {
-        MusicRingRepository.instance.run {
+        MusicRingRepository.run {
             // The call is built before playPause and invoked afterwards, whether or not O held.
             val call = FactoryFunction(fragment, 2)
             getPlayerViewModel().run {

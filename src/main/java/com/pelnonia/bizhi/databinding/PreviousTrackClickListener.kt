@@ -16,7 +16,7 @@ class PreviousTrackClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         // A null index gets the same message as an empty playlist.
         val index = (fragment.configLazy.value as PlayerViewModel).a().value
-        val repo = MusicRingRepository.instance
+        val repo = MusicRingRepository
         val playList = repo.playingMusicList
         if (index != null) {
             if (playList.size == 0) {

@@ -31,7 +31,7 @@ public final class LazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0 :
-                return new DialogConst$showMusicListDialog$1$1$mAdapter$2$1();
+                return new MusicListAdapter();
             case 1 :
                 return MusicRingRepository.getPlayerViewModel();
             case 2 : {

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import callback.ActivityCall
 import com.bumptech.glide.e_2
-import com.cookie.base.base.BaseActivity
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.const_.LazyProvider
 import com.pelnonia.bizhi.data.const_.MusicDialogLambda
@@ -23,14 +22,14 @@ import snow.player.lifecycle.PlayerViewModel
  * 主页面
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
 	/**
 	 * Set only in onStop, so the first onStart skips "return_inter" and every later return tracks
 	 * it.
 	 */
 	var showAdOnStart = false
 
-	val factories by lazy(LazyProvider(9))
+	val mPlayerViewModel by lazy { MusicRingRepository.getPlayerViewModel() }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -114,7 +113,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RadioGroup.OnCheckedCh
 			widthMode = 1
 			cornerRadius = 12f
 			layoutRes = R.layout.dialog_music_list
-			action = MusicDialogLambda(0, newItems, call, this)
+			onBound = MusicDialogLambda(0, newItems, call, this)
 		}
 		// Only show when the dialog is not already on screen
 		if (musicDialog.dialog?.isShowing != true) {

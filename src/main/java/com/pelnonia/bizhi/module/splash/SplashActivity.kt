@@ -25,7 +25,7 @@ class SplashActivity : BaseSplashActivity() {
     override val layoutResId: Int
         get() = R.layout.activity_splash
     override val adContainer: ViewGroup
-        get() = findViewById(R.id.ad_layout)
+        get() = findViewById<ViewGroup>(R.id.ad_layout)!!
 
     override val adUnitIds: Array<String>
         get() = arrayOf(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class DetailsFragment : Hilt_DetailsFragment<FragmentDetailsBinding>() {
 
     val viewModel: DetailsViewModel by viewModels()
-    val configLazy by lazy(LazyProvider(1))
+    val configLazy = lazy(LazyProvider(1))
     lateinit var rotationAnimator: ObjectAnimator
     var baseRotation = 0f
 

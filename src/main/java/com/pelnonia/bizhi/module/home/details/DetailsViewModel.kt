@@ -15,6 +15,9 @@ import app.dao.RingListQueryCallable
 class DetailsViewModel(app: Application) : AndroidViewModel(app) {
     val database = AppDatabase.getInstance(app)
     val loading = MutableLiveData(false)
+    // 当前铃声是否已喜欢
+    val mIsLove = MutableLiveData(false)
+    val isPlaying = MutableLiveData(false)
 
     /**
      * Returns stored rings whose url matches exactly. Any exception, including a failed cast to

@@ -16,19 +16,16 @@ class PermissionResultHandler(private val context: DetailsFragment, private val 
         when (code) {
             0 -> {
                 // postValue lets this run off the main thread.
-                context.getViewModel().loading.postValue(p1)
+                context.viewModel.loading.postValue(p1)
             }
 
             1 -> {
                 // On false, only a message is shown and nothing is downloaded.
                 if (p1) {
                     for (bean in MusicRingRepository.playingMusicList) {
-                        val current = MusicRingRepository.getPlayerViewModel().currentMusic.value
+                        val current = MusicRingRepository.getPlayerViewModel().u.value
                         // Only the entry matching the currently playing item's r is acted on.
                         if (bean.url == current?.r) {
-                            // This changes the shared list entry in place, so later readers of
-                            // playingMusicList see the new url.
-                            bean.url = bean.url!!.replace("http", "https")
                             val requireContext = context.requireContext()
                             // Code 0 shows a notice once the file arrives and records the ring in
                             // the database.
@@ -50,9 +47,8 @@ class PermissionResultHandler(private val context: DetailsFragment, private val 
             else -> {
                 if (p1) {
                     for (bean in MusicRingRepository.playingMusicList) {
-                        val current = MusicRingRepository.getPlayerViewModel().currentMusic.value
+                        val current = MusicRingRepository.getPlayerViewModel().u.value
                         if (bean.url == current?.r) {
-                            bean.url = bean.url!!.replace("http", "https")
                             val activity = context.requireActivity()
                             // After WRITE_SETTINGS, PermissionsResultHandler code 0 asks for
                             // storage and downloads, then sets the ringtone.

@@ -10,11 +10,11 @@ class SaveRingtoneCoroutine {
          */
         @JvmStatic
         suspend fun saveRingtone(context: DetailsFragment, bean: MusicDataBean) {
-            val ring = context.getViewModel().findRingsByUrl(bean.url ?: "")
+            val ring = context.viewModel.findRingsByUrl(bean.url ?: "")
             if (ring.isNotEmpty()) {
-                context.getViewModel().markRingsDownloaded(ring)
+                context.viewModel.markRingsDownloaded(ring)
             } else {
-                context.getViewModel().saveRing(bean)
+                context.viewModel.saveRing(bean)
             }
         }
     }

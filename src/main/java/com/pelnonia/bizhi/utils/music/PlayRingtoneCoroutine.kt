@@ -1,0 +1,20 @@
+package com.pelnonia.bizhi.utils.music
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Opening the now-playing page: starts the playlist when nothing plays, telling [loading] true
+ * before and false after.
+ */
+class PlayRingtoneCoroutine(private val loading: (Boolean) -> Unit, completion: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loading(true)
+        val model = MusicRingRepository.getPlayerViewModel()
+        if (model.O && !model.a.r() && MusicRingRepository.playingMusicList.isNotEmpty()) {
+            model.a.playPause()
+        }
+        loading(false)
+    }
+}
