@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnonia.bizhi.databinding.DialogDeleteBindingImpl;
 import com.pelnonia.bizhi.databinding.DialogMusicListBindingImpl;
+import com.pelnonia.bizhi.databinding.FragmentMineBindingImpl;
+import com.pelnonia.bizhi.databinding.FragmentMyBindingImpl;
+import com.pelnonia.bizhi.databinding.FragmentMyListBindingImpl;
 import com.pelnonia.bizhi.databinding.ItemDialogBindingImpl;
 import com.pelnonia.bizhi.databinding.ItemHistoryBindingImpl;
 import com.pelnonia.bizhi.databinding.ItemHomeOrderBindingImpl;
@@ -28,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogDeleteBindingImpl(component, view);
       case R.layout.dialog_music_list:
         return new DialogMusicListBindingImpl(component, view);
+      case R.layout.fragment_mine:
+        return new FragmentMineBindingImpl(component, view);
+      case R.layout.fragment_my:
+        return new FragmentMyBindingImpl(component, view);
+      case R.layout.fragment_my_list:
+        return new FragmentMyListBindingImpl(component, view);
       case R.layout.item_dialog:
         return new ItemDialogBindingImpl(component, view);
       case R.layout.item_history:

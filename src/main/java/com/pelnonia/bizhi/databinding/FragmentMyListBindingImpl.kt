@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import binding.setVisibleOrGone
+import app.binding.setVisibleOrGone
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import com.bumptech.glide.e_2
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
-import com.pelnonia.bizhi.module.mine.my.DeleteRingsCoroutine
-import com.pelnonia.bizhi.module.mine.my.DeleteWallpapersCoroutine
+import com.pelnonia.bizhi.module.mine.my.deleteRings
+import com.pelnonia.bizhi.module.mine.my.deleteWallpapers
 import com.pelnonia.bizhi.module.mine.my.MyListFragment
 import com.pelnonia.bizhi.module.mine.my.MyListViewModel
 import kotlinx.coroutines.launch
@@ -254,7 +254,7 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
             // 0x67 covers the two lists, position, view model and full rebind. Any of these can
             // change which tab's empty text is shown.
             if (dirtyFlags and 0x67L != 0L) {
-                val ViewModelPosition = ViewModel?.mPosition
+                val ViewModelPosition = ViewModel?.mediaType
                 updateLiveDataRegistration(1, ViewModelPosition)
                 // A null position unboxes to 0, so it counts as the ring tab.
                 val safeUnboxMPosition = ViewDataBinding.safeUnbox(ViewModelPosition?.value)
@@ -279,7 +279,7 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
                 }
             }
             if (dirtyFlags and 0x68L != 0L) {
-                val ViewModelManage = ViewModel?.mManage
+                val ViewModelManage = ViewModel?.selectMode
                 updateLiveDataRegistration(3, ViewModelManage)
                 safeUnboxMManage = ViewDataBinding.safeUnbox(ViewModelManage?.value)
             }
@@ -287,7 +287,7 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
 
         // Wallpaper list is only read while the wallpaper tab (position 1) is shown
         if (dirtyFlags and 0x100L != 0L) {
-            val ViewModelMWallpaperList = ViewModel?.mWallpaperList
+            val ViewModelMWallpaperList = ViewModel?.wallpapers
             updateLiveDataRegistration(0, ViewModelMWallpaperList)
             val MWallpaperList = ViewModelMWallpaperList?.value
             // A null list counts as empty, the same as a list of size 0.
@@ -295,7 +295,7 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
         }
         // Ring list is only read while the ring tab (position 0) is shown
         if (dirtyFlags and 0x400L != 0L) {
-            val ViewModelMRingList = ViewModel?.mRingList
+            val ViewModelMRingList = ViewModel?.rings
             updateLiveDataRegistration(2, ViewModelMRingList)
             val MRingList = ViewModelMRingList?.value
             MRingListSizeZero = (MRingList?.size ?: 0) <= 0
@@ -310,17 +310,17 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
 
         if (dirtyFlags and 0x68L != 0L) {
             // The delete button is visible only in manage mode.
-            setVisibleOrGone(mboundView3, safeUnboxMManage)
+            mboundView3.setVisibleOrGone(safeUnboxMManage)
         }
         if (dirtyFlags and 0x40L != 0L) {
             // The listener is attached only on a full rebind, because it never changes.
             mboundView3.setOnClickListener(mCallback6)
         }
         if (dirtyFlags and 0x66L != 0L) {
-            setVisibleOrGone(mboundView1, ViewModelMRingListSizeZero)
+            mboundView1.setVisibleOrGone(ViewModelMRingListSizeZero)
         }
         if (dirtyFlags and 0x63L != 0L) {
-            setVisibleOrGone(mboundView2, ViewModelMWallpaperListSizeZero)
+            mboundView2.setVisibleOrGone(ViewModelMWallpaperListSizeZero)
         }
     }
 
@@ -331,11 +331,11 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
 
         val page = mPage
         if (page != null) {
-            val mediaType = page.getViewModeBizhi().mPosition.value
+            val mediaType = page.viewModel.mediaType.value
             // Every position except 0, including null, deletes wallpapers.
             if (mediaType == null || mediaType != 0) {
                 val selected = mutableListOf<MyWallpaperBean>()
-                page.getViewModeBizhi().mWallpaperList.value?.forEach {
+                page.viewModel.wallpapers.value?.forEach {
                     // Each item's mIsSelect must hold a value, because a null one throws here.
                     if (it.mIsSelect.value!!) {
                         selected.add(it)
@@ -345,19 +345,19 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
                 // The delete runs in the fragment's lifecycleScope, so it is cancelled when the
                 // fragment's lifecycle is destroyed.
                 if (selected.size > 0)
-                    page.lifecycleScope.launch(block = DeleteWallpapersCoroutine(selected, page, null))
+                    page.lifecycleScope.launch { page.deleteWallpapers(selected) }
                 else
                     e_2.j(page, "请选择你要删除的壁纸")
             } else {
                 val selected = mutableListOf<MyRingBean>()
-                page.getViewModeBizhi().mRingList.value?.forEach {
+                page.viewModel.rings.value?.forEach {
                     if (it.mIsSelect.value!!) {
                         selected.add(it)
                     }
                 }
 
                 if (selected.size > 0)
-                    page.lifecycleScope.launch(block = DeleteRingsCoroutine(selected, page, null))
+                    page.lifecycleScope.launch { page.deleteRings(selected) }
                 else
                     e_2.j(page, "请选择你要删除的铃声")
             }

@@ -54,6 +54,5 @@ internal class `FunctionObserver` private constructor(
 
   public override fun hashCode(): Int = function.hashCode()
 
-  public override val functionDelegate: Function<*>
-    get() = function
+  public override fun getFunctionDelegate(): Function<*> = function
 }

@@ -7,7 +7,7 @@ import com.pelnonia.bizhi.data.bean.RingDataBean
 import media.PlaybackStartListener
 
 internal class `MediaPlayerController`(
-  `$receiver`: `BaseVmFragment`,
+  `$receiver`: `BaseVmFragment`<*>,
   player: MediaPlayer,
   private val `$index`: Int,
 ) : Function1<Any?, Unit> {

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.pelnonia.bizhi.databinding.FragmentMyBinding
-import event.PageSelectedEvent
+import events.MySelectedModeChangeEvent
 
 class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
 
@@ -31,7 +31,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
                     // changes don't reach pages already built.
                     val state = viewModel.selectedIndex.value ?: 0
                     return childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(), MyListFragment::class.java.name
+                        requireContext().classLoader, MyListFragment::class.java.name
                     ).apply {
                         arguments = Bundle().apply {
                             putInt("INTENT_MY_POSITION", position)
@@ -51,7 +51,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) {
                     viewModel.countIndex.value = position //选中的第几个 发广播通知
-                    EventDispatcher.getDefault().post(PageSelectedEvent(position))
+                    EventBus.getDefault().post(MySelectedModeChangeEvent(position))
                 }
                 override fun onPageScrollStateChanged(state: Int) {}
             })

@@ -26,7 +26,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
 
     fun loadData(){
         lifecycleScope.launch {
-            viewModel.loadData()
+            loadListData()
         }
     }
 
@@ -47,8 +47,8 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this);
     }
 
@@ -91,6 +91,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
             // Ring rows also receive the selected item so each row can react to the one playing;
             // wallpaper rows only get select mode.
             mRingAdapter.bindingVariables = mapOf(8 to viewModel.selectMode, 4 to viewModel.selectedItems)
+            mRingAdapter.onItemLongClickListener = MyWallpaperOnItemLongClickListener(this)
             recyclerView.adapter = mRingAdapter
         }else{
             val gridLayoutManager:GridLayoutManager = GridLayoutManager(requireContext(), 2)

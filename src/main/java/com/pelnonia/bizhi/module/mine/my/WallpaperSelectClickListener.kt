@@ -6,7 +6,7 @@ import com.cookie.base.base.BindingCallback
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
 
 class WallpaperSelectClickListener : BindingCallback<MyWallpaperBean> {
-    override fun onItemToggleSelect(root: View, v: View, item: MyWallpaperBean, position: Int) {
+    override fun onItemChildClick(root: View, v: View, item: MyWallpaperBean, position: Int) {
         with(item.mIsSelect) {
             // Throws if mIsSelect holds null, so it must start with a value.
             value = !value!!
