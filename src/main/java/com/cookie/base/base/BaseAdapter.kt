@@ -70,6 +70,7 @@ open class BaseAdapter<T>(private val itemLayout: Int = 0) : ListAdapter<T, Base
         override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean =
             ((oldItem as? Id)?.id() ?: oldItem) == ((newItem as? Id)?.id() ?: newItem)
 
-        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
+        // the same object: a reloaded bean is bound again, since its selection state is its own
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem === newItem
     }
 }
