@@ -97,8 +97,8 @@ fun <E : Enum<E>> p(
     set.retainAll(predicate)
 }
 
-fun q(list: List<Any?>): List<Any?> =
-    list.shuffled()
+fun <T> List<T>.q(): List<T> =
+    shuffled()
 
 fun r(collection: Collection<Any?>): Any? =
     collection.single()
@@ -111,8 +111,8 @@ fun t(
     comparator: Comparator<in Any?>
 ): List<Any?> = list.sortedWith(comparator)
 
-fun u(list: List<Any?>): List<Any?> =
-    list.take(3)
+fun <T> List<T>.u(): List<T> =
+    take(3)
 
 fun v(list: List<Int>): IntArray =
     list.toIntArray()

@@ -44,6 +44,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemWallpaperMyBindingImpl(component, view);
       case R.layout.item_wallpaper_type:
         return new ItemWallpaperTypeBindingImpl(component, view);
+      // home tab, rank detail, search
+      case R.layout.fragment_home:
+        return new com.pelnonia.bizhi.databinding.FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_rank_detail:
+        return new com.pelnonia.bizhi.databinding.FragmentRankDetailBindingImpl(component, view);
+      case R.layout.fragment_search:
+        return new com.pelnonia.bizhi.databinding.FragmentSearchBindingImpl(component, view);
       default:
         return null;
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapter
+import app.binding.bindAdapter
 import helper.LifecycleOwnerHelper
 import callback.ClickCallback
 import callback.ClickCallbackListener
@@ -103,14 +103,14 @@ class FragmentHomeBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             12 -> setPage(variable as HomeFragment?)
-            11 -> setOnRankItemClick(variable as BindingCallback?)
+            11 -> setOnRankItemClick(variable as BindingCallback<Any?>?)
             16 -> setViewModel(variable as HomeViewModel?)
             else -> return false
         }
         return true
     }
 
-    override fun setOnRankItemClick(OnRankItemClick: BindingCallback?) {
+    override fun setOnRankItemClick(OnRankItemClick: BindingCallback<Any?>?) {
         this.mOnRankItemClick = OnRankItemClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -144,7 +144,7 @@ class FragmentHomeBindingImpl private constructor(
 
     override fun executeBindings() {
         var page: HomeFragment? = null
-        var onRankItemClick: BindingCallback? = null
+        var onRankItemClick: BindingCallback<Any?>? = null
         var viewModelRankList: List<Any>? = null
         var viewModelRecyclerViewAndroidXRecyclerViewAdapter: AdFlowAdapter? = null
         var viewModelEListAdapterRecyclerViewAndroidXRecyclerViewAdapter: AdFlowAdapter? = null
@@ -186,11 +186,11 @@ class FragmentHomeBindingImpl private constructor(
             // Adapters are read only when the model itself changed. A callback-only change leaves
             // them unread, and the 0xc block below does not touch the RecyclerViews.
             if (dirtyFlags and 0xcL != 0L && viewModel != null) {
-                viewModelRecyclerViewAndroidXRecyclerViewAdapter = viewModel.adapter
-                viewModelEListAdapterRecyclerViewAndroidXRecyclerViewAdapter = viewModel.adapter2
+                viewModelRecyclerViewAndroidXRecyclerViewAdapter = viewModel.homeListAdapter
+                viewModelEListAdapterRecyclerViewAndroidXRecyclerViewAdapter = viewModel.homeRecommendAdapter
             }
             if (viewModel != null) {
-                viewModelRankList = viewModel.rankList
+                viewModelRankList = viewModel.categories
             }
         }
         if (dirtyFlags and 0x8L != 0L) {
@@ -198,8 +198,7 @@ class FragmentHomeBindingImpl private constructor(
         }
         // The item layout, list and callback are passed together. A null model passes a null list.
         if (dirtyFlags and 0xeL != 0L) {
-            BindingAdapter.bindAdapter(
-                this.mboundView2,
+            this.mboundView2.bindAdapter(
                 R.layout.item_home_order,
                 viewModelRankList,
                 onRankItemClick)

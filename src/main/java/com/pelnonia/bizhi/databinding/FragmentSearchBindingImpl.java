@@ -15,7 +15,7 @@ import com.pelnonia.bizhi.utils.AdFlowAdapter;
 
 import java.util.List;
 
-import app.binding.ViewBindings;
+import app.binding.ViewBindingsKt;
 
 /**
  * Three LiveData fields of vm drive the input text, the panel switch and the empty text. Typed
@@ -193,7 +193,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (vm != null) {
                     // read vm.mEditInput
-                    vmMEditInput = vm.mEditInput;
+                    vmMEditInput = vm.getKeyword();
                 }
                 // Passing null drops the slot 0 observer when vm or its field is null.
                 updateLiveDataRegistration(0, vmMEditInput);
@@ -208,7 +208,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
                     // read vm.data
-                    vmData = vm.data;
+                    vmData = vm.getSearchResults();
                 }
                 updateLiveDataRegistration(1, vmData);
 
@@ -231,7 +231,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (vm != null) {
                     // read vm.mIsSearch
-                    vmMIsSearch = vm.mIsSearch;
+                    vmMIsSearch = vm.getSearchActive();
                 }
                 updateLiveDataRegistration(2, vmMIsSearch);
 
@@ -254,14 +254,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             // Leaves the view alone when the text already matches, so writing typed text back does
             // not loop.
             TextViewBindingAdapter.setText(this.keywordInput, vmMEditInputGetValue);
-            ViewBindings.setVisibleOrGone(this.searchClose, vmMEditInputNotEmpty);
+            ViewBindingsKt.setVisibleOrGone(this.searchClose, vmMEditInputNotEmpty);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindings.setVisibleOrGone(this.searchPanel, vmNotSearching);
-            ViewBindings.setVisibleOrGone(this.resultsPanel, vmMIsSearchValue);
+            ViewBindingsKt.setVisibleOrGone(this.searchPanel, vmNotSearching);
+            ViewBindingsKt.setVisibleOrGone(this.resultsPanel, vmMIsSearchValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindings.setVisibleOrGone(this.emptyText, vmDataEmpty);
+            ViewBindingsKt.setVisibleOrGone(this.emptyText, vmDataEmpty);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.recyclerView.setAdapter(vmRingtoneListAdapter);

@@ -31,7 +31,7 @@ public final class ResumeLaunchFunction implements Function1 {
                 LifecycleOwnerKt.getLifecycleScope(this.owner).launchWhenResumed(new ResumeActionCoroutine(this.action, null));
                 break;
             default:
-                LifecycleOwnerKt.getLifecycleScope(this.owner).launchWhenResumed(new ResumeAlternateCoroutine(this.action, null));
+                LifecycleOwnerKt.getLifecycleScope(this.owner).launchWhenResumed(new ResumeActionCoroutine(this.action, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -27,32 +27,30 @@ import java.io.File
  */
 class RingtoneItemClickListener constructor(
     private val inPlaying: MutableLiveData<RingDataBean?>
-) : BindingCallback {
+) : BindingCallback<RingDataBean> {
     /**
      * Always false, so the setting_ringtone branch runs and the setting_colorful_ringtone branch
      * never matches. Both build the same callback with 2.
      */
     private val colorfulEnabled: Boolean = false
 
-    override fun onChildClick(rootView: View, view: View, data: Any?, pos: Int) {
-        // Any data that is not a RingDataBean, including null, throws here.
+    override fun onItemChildClick(rootView: View, view: View, data: RingDataBean, pos: Int) {
         val bean = data as RingDataBean
         when {
             // A tap on the row itself is handled the same way as a tap on the play/pause button.
             view == rootView || view.id == R.id.item_play_pause -> {
-                // A URL starting with "https" is compared with every "https" replaced by "http".
-                // Any other URL is compared as an empty string.
+                // The playlist keeps the url as the ring has it.
                 val playUrl =
-                    if (bean.url.startsWith("https")) bean.url.replace("https", "http") else ""
+                    bean.url
                 // 已在播放列表中则只提示，否则加入播放列表
-                val playList = MusicRingRepository.playList
+                val playList = MusicRingRepository.playingMusicList
                 if (playList != null && playList.any { it.url == playUrl }) {
                     e_2.k(
                         AppContextProvider.getContext(),
                         "播放列表中已存在该音乐"
                     )
                 } else {
-                    MusicRingRepository.addToPlayList(bean, pos)
+                    MusicRingRepository.launchAsync(bean, null)
                 }
                 // 在 FragmentAttachActivity 中打开详情页
                 val owner = ViewTreeLifecycleOwner.get(view)!!

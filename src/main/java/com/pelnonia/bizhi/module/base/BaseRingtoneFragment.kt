@@ -12,7 +12,7 @@ import com.pelnonia.bizhi.module.mine.my.MediaPlayerController
 abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewModel> :
     BaseVmFragment<T>() {
 
-    abstract val ringtoneViewModel: BaseRingtoneViewModel
+    abstract fun getRingtoneViewModel(): BaseRingtoneViewModel
 
     /**
      * The player follows inPlaying for as long as the view exists.
@@ -21,7 +21,7 @@ abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewMo
         super.onViewCreated(view, savedInstanceState)
         val player: MediaPlayer = c.n(this)
         // 观换音乐播放
-        ringtoneViewModel.inPlaying.observe(
+        getRingtoneViewModel().inPlaying.observe(
             viewLifecycleOwner,
             FunctionObserver(MediaPlayerController(this, player, 1))
         )
@@ -33,6 +33,6 @@ abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewMo
      */
     final override fun onPause() {
         super.onPause()
-        ringtoneViewModel.inPlaying.value = null
+        getRingtoneViewModel().inPlaying.value = null
     }
 }

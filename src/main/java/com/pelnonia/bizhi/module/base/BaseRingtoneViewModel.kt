@@ -22,7 +22,7 @@ abstract class BaseRingtoneViewModel constructor(
     /**
      * Null when no "item" argument was supplied.
      */
-    val ringType = savedStateHandle.get<RingType>("item")
+    @JvmField val ringType = savedStateHandle.get<RingType>("item")
 
     /**
      * Backed by SavedStateHandle, so the bean must be a type a Bundle can store.
@@ -34,7 +34,7 @@ abstract class BaseRingtoneViewModel constructor(
      * All three adapters share one inPlaying, so selecting a track in one list clears it in the
      * others. The numbers 0, 1 and 2 select a separate flow-ad flag for each list.
      */
-    val ringtoneListAdapter =
+    @JvmField val ringtoneListAdapter =
         AdFlowAdapter(
             RingtoneListAdapter(inPlaying),
             FlowAdFlagProvider(serviceConfig, 0)

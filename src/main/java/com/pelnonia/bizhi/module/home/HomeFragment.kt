@@ -14,11 +14,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     private val viewModel: HomeViewModel by viewModels()
 
     /**
-     * The base onViewCreated reads this property. Returning the same instance keeps the bindings
+     * The base onViewCreated reads this function. Returning the same instance keeps the bindings
      * and the player on one inPlaying.
      */
-    override val ringtoneViewModel: BaseRingtoneViewModel
-        get() = viewModel
+    override fun getRingtoneViewModel(): BaseRingtoneViewModel =
+        viewModel
 
     val rankItemClickListener = ItemClickHandler(this, 0)
 
@@ -29,6 +29,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.viewModel = viewModel
         binding.onRankItemClick = rankItemClickListener
         AnalyticsTracker.track(this, "intent_ad_tab")
+    }
+
+    // The two tabs show their own list: tab 1 the first, tab 2 the second.
+    fun onClickTab1(view: View) {
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.recyclerView2.visibility = View.GONE
+    }
+
+    fun onClickTab2(view: View) {
+        binding.recyclerView.visibility = View.GONE
+        binding.recyclerView2.visibility = View.VISIBLE
     }
 
 }

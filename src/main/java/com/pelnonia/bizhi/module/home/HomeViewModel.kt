@@ -27,7 +27,7 @@ class HomeViewModel @Inject constructor(
     init {
         // 加载首页数据
         viewModelScope.launch {
-            LoadHomeRingsTask(api, this@HomeViewModel)
+            LoadHomeRingsTask(api, this@HomeViewModel).load()
         }
     }
 

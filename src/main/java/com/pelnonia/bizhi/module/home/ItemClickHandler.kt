@@ -22,9 +22,9 @@ import helper.LifecycleOwnerHelper
  * MyListFragment, anything else for SjbzBean on WallpaperListFragment. A mismatch throws
  * ClassCastException.
  */
-class ItemClickHandler(val fragment: BaseVmFragment, val type: Int) : BindingCallback {
+class ItemClickHandler(val fragment: BaseVmFragment<*>, val type: Int) : BindingCallback<Any?> {
 
-    override fun onItemChildClick(root: View, v: View, item: Any, position: Int) {
+    override fun onItemChildClick(root: View, v: View, item: Any?, position: Int) {
         when (type) {
             0 -> {
                 val ringType = item as RingType
@@ -36,7 +36,7 @@ class ItemClickHandler(val fragment: BaseVmFragment, val type: Int) : BindingCal
                 val ring = item as MyRingBean
                 // In select mode a click only flips the ring's selection and never changes
                 // playback.
-                if (f.viewModel.isSelectMode.value!!) {
+                if (f.viewModel.selectMode.value!!) {
                     ring.mIsSelect.value = !ring.mIsSelect.value!!
                 } else {
                     // Playback responds only to a click on the whole row or the play/pause button.
@@ -44,12 +44,12 @@ class ItemClickHandler(val fragment: BaseVmFragment, val type: Int) : BindingCal
                     if (root == v || v.id == R.id.item_play_pause) {
                         // Clicking the ring that is already playing clears playingRing. Any other
                         // ring replaces it.
-                        if (f.viewModel.playingRing.value == ring) {
+                        if (f.viewModel.selectedItems.value == ring) {
                             // 停止当前铃声的播放
-                            f.viewModel.playingRing.value = null
+                            f.viewModel.selectedItems.value = null
                         } else {
                             // 播放新铃声
-                            f.viewModel.playingRing.value = ring
+                            f.viewModel.selectedItems.value = ring
                         }
                     }
                 }
@@ -60,19 +60,19 @@ class ItemClickHandler(val fragment: BaseVmFragment, val type: Int) : BindingCal
                 val f = fragment as WallpaperListFragment
                 // Screen 2 opens the video detail page without a "screen" extra. Every other
                 // screen opens the wallpaper detail page and passes it.
-                if (f.listViewModel.screen.value == 2) {
+                if (f.binding.vm!!.screenLiveData.value == 2) {
                     val bundle = bundleOf(
                         "position" to position,
-                        "total" to f.listViewModel.items.value!!.size,
-                        "format" to f.listViewModel.format.value!!
+                        "total" to f.binding.vm!!.listLiveData.value!!.size,
+                        "format" to f.binding.vm!!.formatLiveData.value!!
                     )
                     openDetail(f, bundle, "com.pelnonia.bizhi.module.wallpaper.VideoDetailActivity")
                 } else {
                     val bundle = bundleOf(
                         "position" to position,
-                        "total" to f.listViewModel.items.value!!.size,
-                        "format" to f.listViewModel.format.value!!,
-                        "screen" to f.listViewModel.screen.value!!
+                        "total" to f.binding.vm!!.listLiveData.value!!.size,
+                        "format" to f.binding.vm!!.formatLiveData.value!!,
+                        "screen" to f.binding.vm!!.screenLiveData.value!!
                     )
                     openDetail(f, bundle, "com.pelnonia.bizhi.module.wallpaper.WallpaperDetailActivity")
                 }

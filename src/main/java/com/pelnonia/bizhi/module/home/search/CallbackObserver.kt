@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a one-argument callback as a LiveData Observer. Every branch on kind does the same thing,
  * so kind does not change behaviour.
  */
-class CallbackObserver(val kind: Int, val callback: Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter {
+class CallbackObserver(val kind: Int, val callback: Function1<Any?, *>): Observer<Any?>, FunctionAdapter {
     /**
      * Equal when the other object is also an Observer and FunctionAdapter with the same callback.
      * Because hashCode also uses callback, the two stay consistent.

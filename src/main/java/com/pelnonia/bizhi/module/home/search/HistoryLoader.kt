@@ -14,7 +14,7 @@ class HistoryLoader(private val model: SearchViewModel) {
             // Descending id puts the newest searches first; the 0 means the query has no bound
             // arguments.
             val query = RoomSQLiteQuery.acquire("select * from table_ring_search order by id desc", 0)
-            val signal: CancellationSignal = createCancellationSignal()
+            val signal: CancellationSignal? = createCancellationSignal()
             val history = CoroutinesRoom.execute(
                 historyDao.database,
                 false,

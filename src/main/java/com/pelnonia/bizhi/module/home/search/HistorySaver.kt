@@ -19,7 +19,7 @@ class HistorySaver(
             if (flag == 0) {
                 model.database.searchHistoryDao().insert(QueryHistory(title = title))
             }
-            model.refreshHistory()
+            model.loadHistory()
         } catch (_: Exception) { }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelnonia.bizhi.module.home.search
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import com.pelnonia.bizhi.databinding.DialogDeleteBinding
 import com.bumptech.glide.e_2
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.const_.DeleteDialogConfigurer
@@ -31,7 +31,7 @@ class SearchClickListener(val fragment: SearchFragment, val action: Int) : View.
                         SearchHistoryHandler(fragment, 1)
                     )
                     // 弹框处理
-                    val dialog = CommonBindDialog<ViewDataBinding>().apply {
+                    val dialog = CommonBindDialog<DialogDeleteBinding>().apply {
                         cornerRadius = 10f
                         alpha = 1.0f
                         dimAmount = 0.2f

@@ -22,14 +22,14 @@ class SearchEditorActionListener(private val fragment: SearchFragment): TextView
             e_2.j(fragment, "请输入关键词进行搜索")
         } else {
             fragment.getRingtoneViewModel().viewModelScope.launch(
-                block = SearchResultsLoader(fragment.getRingtoneViewModel(), query, null)
+                block = { SearchResultsLoader(fragment.getRingtoneViewModel(), query).load() }
             )
             // Results arrive later through searchResults. Only the flag changes right away.
             fragment.getRingtoneViewModel().searchActive.value = true
 
             // 保存导航历史记录
             fragment.getRingtoneViewModel().viewModelScope.launch(
-                block = HistorySaver(fragment.getRingtoneViewModel(), query, null)
+                block = { HistorySaver(fragment.getRingtoneViewModel(), query).save() }
             )
             fragment.binding.keywordInput.let { editText ->
                 (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

@@ -6,10 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.pelnonia.bizhi.databinding.FragmentSearchBinding
 import util.Preconditions
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 搜索界面
  */
+@AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
 
     /**

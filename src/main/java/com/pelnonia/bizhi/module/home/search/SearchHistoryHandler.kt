@@ -41,12 +41,12 @@ class SearchHistoryHandler(private val fragment: SearchFragment, private val act
                         // into keyword, which the editor path does not.
                         fragment.getRingtoneViewModel().keyword.value = wallpaper.title
                         fragment.getRingtoneViewModel().viewModelScope.launch(
-                            block = SearchResultsLoader(fragment.getRingtoneViewModel(), wallpaper.title, null)
+                            block = { SearchResultsLoader(fragment.getRingtoneViewModel(), wallpaper.title).load() }
                         )
                         fragment.getRingtoneViewModel().searchActive.value = true
                         // 保存导航历史记录
                         fragment.getRingtoneViewModel().viewModelScope.launch(
-                            block = HistorySaver(fragment.getRingtoneViewModel(), wallpaper.title, null)
+                            block = { HistorySaver(fragment.getRingtoneViewModel(), wallpaper.title).save() }
                         )
                         fragment.binding.keywordInput.let { editText ->
                             (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

@@ -37,7 +37,7 @@ public final class SearchStateCallback implements Function1 {
                 return unit2;
             default:
                 PlaybackState playbackState = (PlaybackState) obj;
-                MusicRingRepository musicRingRepository = MusicRingRepository.instance;
+                MusicRingRepository musicRingRepository = MusicRingRepository.INSTANCE;
                 Integer num = (Integer) MusicRingRepository.getPlayerViewModel().a().getValue();
                 // A null or too-large index leaves every flag unchanged. Otherwise all flags are
                 // cleared and only the current track is set, and only while playing. For example,

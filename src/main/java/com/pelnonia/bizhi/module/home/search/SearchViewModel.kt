@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.cookie.base.config.ServiceConfig
 import com.pelnonia.bizhi.data.bean.QueryHistory
-import com.pelnonia.bizhi.data.bean.Wallpaper
+import com.pelnonia.bizhi.data.bean.RingDataBean
 import com.pelnonia.bizhi.module.base.BaseRingtoneViewModel
 import kotlinx.coroutines.launch
 import appapi.AppApi
@@ -19,7 +19,7 @@ class SearchViewModel(
      * Results and the search flag are kept in SavedStateHandle under the keys "data" and
      * "isSearch".
      */
-    val searchResults = savedStateHandle.getLiveData<List<Wallpaper>?>("data")
+    val searchResults = savedStateHandle.getLiveData<List<RingDataBean>>("data")
     val searchActive = savedStateHandle.getLiveData<Boolean>("isSearch")
 
     val historyList = MutableLiveData<MutableList<QueryHistory>?>()
@@ -35,6 +35,6 @@ class SearchViewModel(
      */
     fun loadHistory() {
         // The loader runs in viewModelScope and is cancelled when the view model is cleared.
-        viewModelScope.launch(block = HistoryLoader(this@SearchViewModel, null))
+        viewModelScope.launch { HistoryLoader(this@SearchViewModel).load() }
     }
 }
