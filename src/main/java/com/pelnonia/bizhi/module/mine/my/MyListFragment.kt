@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.BaseAdapter
+import com.cookie.base.base.BindingCallback
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
 import com.pelnonia.bizhi.databinding.FragmentMyListBinding
+import com.pelnonia.bizhi.module.home.ItemClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import events.MySelectedModeChangeEvent
 import kotlinx.coroutines.launch
@@ -92,6 +94,8 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
             // wallpaper rows only get select mode.
             mRingAdapter.bindingVariables = mapOf(8 to viewModel.selectMode, 4 to viewModel.selectedItems)
             mRingAdapter.onItemLongClickListener = MyWallpaperOnItemLongClickListener(this)
+            @Suppress("UNCHECKED_CAST")
+            mRingAdapter.onItemClickListener = ItemClickHandler(this, 1) as BindingCallback<MyRingBean>
             recyclerView.adapter = mRingAdapter
         }else{
             val gridLayoutManager:GridLayoutManager = GridLayoutManager(requireContext(), 2)
