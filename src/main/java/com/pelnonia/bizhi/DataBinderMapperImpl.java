@@ -6,6 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnonia.bizhi.databinding.ActivityVideoDetailBindingImpl;
+import com.pelnonia.bizhi.databinding.ActivityWallpaperDetailBindingImpl;
+import com.pelnonia.bizhi.databinding.FragmentWallpaperBindingImpl;
+import com.pelnonia.bizhi.databinding.FragmentWallpaperListBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemVideoPlayBindingImpl;
+import com.pelnonia.bizhi.databinding.ItemWallpaperBindingImpl;
 import com.pelnonia.bizhi.databinding.DialogDeleteBindingImpl;
 import com.pelnonia.bizhi.databinding.DialogMusicListBindingImpl;
 import com.pelnonia.bizhi.databinding.ItemDialogBindingImpl;
@@ -24,6 +30,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
+      case R.layout.activity_video_detail:
+        return new ActivityVideoDetailBindingImpl(component, view);
+      case R.layout.activity_wallpaper_detail:
+        return new ActivityWallpaperDetailBindingImpl(component, view);
+      case R.layout.fragment_wallpaper:
+        return new FragmentWallpaperBindingImpl(component, view);
+      case R.layout.fragment_wallpaper_list:
+        return new FragmentWallpaperListBindingImpl(component, view);
+      case R.layout.item_video_play:
+        return new ItemVideoPlayBindingImpl(component, view);
+      case R.layout.item_wallpaper:
+        return new ItemWallpaperBindingImpl(component, view);
       case R.layout.dialog_delete:
         return new DialogDeleteBindingImpl(component, view);
       case R.layout.dialog_music_list:

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 
-import bindingadapter.ViewVisibilityHelper;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
@@ -156,7 +155,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.screen
-                    viewModelScreen = viewModel.screen;
+                    viewModelScreen = viewModel.getScreenLiveData();
                 }
             // Runs whenever viewModel may have changed. Passing null drops the observer on the
             // previous screen LiveData.
@@ -199,11 +198,8 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
                 viewModelScreenInt2MboundView2Background = ((viewModelScreenGetValueTypeStatusButtonSubmitted) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_bg_s)) : (null));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // Visibility and background both come from the same comparison, so the two can never
-            // disagree for a view.
-            ViewVisibilityHelper.setVisibleOrGone(this.mboundView1, viewModelScreenGetValueTypeStatusButtonSubmitted1);
+            // Both toggles stay visible; only the selected one gets the background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelScreenInt3MboundView1Background);
-            ViewVisibilityHelper.setVisibleOrGone(this.mboundView2, viewModelScreenGetValueTypeStatusButtonSubmitted);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, viewModelScreenInt2MboundView2Background);
         }
         // The listener objects never change, so they are attached only on a full invalidate and
@@ -223,7 +219,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
                 // With no viewModel set, the click does nothing.
                 if (viewModel != null) {
                     // viewModel.screen.setValue(3)
-                    viewModel.screen.setValue(3);
+                    viewModel.getScreenLiveData().setValue(3);
                 }
                 break;
             }
@@ -232,7 +228,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
                 com.pelnonia.bizhi.module.wallpaper.WallpaperViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.screen.setValue(2)
-                    viewModel.screen.setValue(2);
+                    viewModel.getScreenLiveData().setValue(2);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 
-import binding.BindingAdaptersKt;
+import app.binding.ViewBindingsKt;
 
 /**
  * Feeds vm.list into the RecyclerView as item_wallpaper_type rows and passes onItemClick along to
@@ -140,7 +140,7 @@ public class FragmentWallpaperListBindingImpl extends FragmentWallpaperListBindi
 
                 if (vm != null) {
                     // read vm.list
-                    vmList = vm.list;
+                    vmList = (androidx.lifecycle.MutableLiveData) vm.getListLiveData();
                 }
             // Runs whenever vm may have changed. A null vm unregisters the old list.
             updateLiveDataRegistration(0, vmList);
@@ -155,7 +155,7 @@ public class FragmentWallpaperListBindingImpl extends FragmentWallpaperListBindi
         // Any one flag, whether for the list value, vm, the callback or a full invalidate, rebinds
         // the adapter with all three current values.
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdaptersKt.bindAdapter(this.recyclerView, R.layout.item_wallpaper_type, vmListGetValue, onItemClick);
+            ViewBindingsKt.bindAdapter(this.recyclerView, R.layout.item_wallpaper_type, vmListGetValue, onItemClick);
         }
     }
     // dirty flag

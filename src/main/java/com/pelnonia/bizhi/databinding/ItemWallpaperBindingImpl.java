@@ -131,7 +131,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
                 // read vm.mIsLove
-                vmMIsLove = vm.mIsLove;
+                vmMIsLove = vm.getLoading();
             }
 
             // Registration is redone on every pass for whatever LiveData vm holds now. A null vm

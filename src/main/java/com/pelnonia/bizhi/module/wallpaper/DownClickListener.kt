@@ -56,3 +56,9 @@ class DownClickListener(
         onSuccess?.invoke(targetFile) ?: e_2.l(fragment, "壁纸已经成功下载到:$targetFile")
     }
 }
+
+/**
+ * Downloads [item]'s video into DCIM; a null [callback] shows where it went.
+ */
+suspend fun runWallpaperTask(fragment: VideoDetailItemFragment, item: SjbzBean, callback: ((Any?) -> Unit)?) =
+    DownClickListener(fragment, item, callback).invoke()

@@ -77,12 +77,7 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment, val onS
                             isDown = fragment.viewModel().refreshing.value!!
                         )
                     )
-                    if (success) {
-                        e_2.j(
-                            fragment,
-                            "已成功添加喜欢"
-                        )
-                    } else {
+                    if (!success) {
                         e_2.j(fragment, "添加失败")
                     }
                     fragment.updateDetail(fragment.viewModel().dataLiveData.value!!)

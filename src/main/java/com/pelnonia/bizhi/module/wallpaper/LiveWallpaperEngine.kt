@@ -14,7 +14,7 @@ import video.playUrl
 /**
  * 注：这里只需要使用engine监听视频生命周期
  */
-class LiveWallpaperEngine(private val service: AppWallpaperService) : WallpaperService.Engine() {
+class LiveWallpaperEngine(private val service: AppWallpaperService) : AppWallpaperService.BaseEngine(service) {
 
     /**
      * Built lazily by whichever of onCreate or startPlayback runs first, and cleared on surface
@@ -28,6 +28,7 @@ class LiveWallpaperEngine(private val service: AppWallpaperService) : WallpaperS
                 .apply {
                     repeatMode = Player.REPEAT_MODE_ALL
                     volume = 0f
+                    setVideoSurfaceHolder(surfaceHolder)
                 }
         }
         sp(service).getString(

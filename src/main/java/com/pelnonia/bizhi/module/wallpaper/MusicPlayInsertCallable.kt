@@ -1,6 +1,7 @@
 package com.pelnonia.bizhi.module.wallpaper
 
 import android.Manifest
+import android.os.Build
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -29,7 +30,7 @@ class MusicPlayInsertCallable(private val code: Int, private val x: Any, private
                         com.bumptech.glide.f.m(
                             f.requireContext(),
                             "下载壁纸到设备，需要存储权限",
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            if (Build.VERSION.SDK_INT >= 30) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             MusicDialogLambda(2, f, bean,null)
                         )
                     }else{

@@ -8,7 +8,6 @@ import com.cookie.base.base.BaseApplication
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
-import options.RequestOptionsFactory
 
 /**
  * flag is a WallpaperManager target flag. It selects the screen and the success message.
@@ -21,8 +20,7 @@ class SetWallpaperLambda(private val fragment: WallpaperDetailItemFragment, priv
         try {
             val channelId = BaseApplication.channelIds
             // Int.MIN_VALUE requests the original size. get() blocks until the file is ready.
-            val file = Glide.with(AppContextProvider.getContext()).`as`(File::class.java)
-                .apply(RequestOptionsFactory.create())
+            val file = Glide.with(AppContextProvider.getContext()).downloadOnly()
                 .load(fragment.viewModel().dataLiveData.value!!.glideUrl()).submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
 
             val bis = BufferedInputStream(FileInputStream(file), 8192)

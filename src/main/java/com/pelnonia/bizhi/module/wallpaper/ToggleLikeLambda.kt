@@ -37,9 +37,10 @@ class ToggleLikeLambda(private val fragment: WallpaperDetailItemFragment) {
                 }
             }
         } else {
-            // Already liked, so this toggles it off. Nothing is shown if the delete fails.
+            // Already liked, so this toggles it off; the records keep their downloaded flag.
+            // Nothing is shown if the update fails.
             val success =
-                fragment.viewModel().deleteCurrentWallpaper()
+                fragment.viewModel().updateWallpapers(fragment.viewModel().queryByUrl(fragment.viewModel().dataLiveData.value?.url ?: "").onEach { it.isLove = false })
             if (success) {
                 e_2.j(fragment, "取消喜欢")
             }

@@ -1,14 +1,13 @@
 package com.pelnonia.bizhi.module.wallpaper
 
 import android.Manifest
+import android.os.Build
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.pelnonia.bizhi.data.bean.SjbzBean
 import com.pelnonia.bizhi.databinding.ItemWallpaperBinding
 import com.pelnonia.bizhi.module.home.details.PermissionsResultHandler
-
-import imaging.ImageTransformation
 
 /**
  * With code 0 the argument is an SjbzBean to display. With any other code it is the reward ad
@@ -25,11 +24,7 @@ class WallpaperCallback(
             0 -> {
                 with(fragment) {
                     (p1 as SjbzBean).let {
-                        // With mode 1, ImageTransformation is applied before the image is loaded
-                        // into playerView.
-                        Glide.with(fragment).load(it.glideUrl()).let { builder ->
-                            if (viewModel.mode == 1) builder.transform(ImageTransformation()) else builder
-                        }.into((binding as ItemWallpaperBinding).playerView)
+                        Glide.with(fragment).load(it.glideUrl()).into((binding as ItemWallpaperBinding).playerView)
                         showItem(it)
                     }
                 }
@@ -39,16 +34,16 @@ class WallpaperCallback(
             else -> {
                 with(fragment) {
                     if (p1 as Boolean) {
-                        // Download is refused until wallpaperLiveData holds a value, even after
+                        // Download is refused until dataLiveData holds a value, even after
                         // the reward has been earned.
-                        if (viewModel.wallpaperLiveData.value == null) {
+                        if (viewModel().dataLiveData.value == null) {
                             e_2.j(this, "壁纸正在准备中，请稍后再试")
                             return
                         }
                         com.bumptech.glide.f.m(
                             this.requireContext(),
                             "下载壁纸到设备，需要存储权限",
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            if (Build.VERSION.SDK_INT >= 30) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             PermissionsResultHandler(1, this, null)
                         )
                     } else {

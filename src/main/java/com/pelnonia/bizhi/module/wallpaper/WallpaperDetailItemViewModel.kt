@@ -33,7 +33,7 @@ class WallpaperDetailItemViewModel @Inject constructor(
     val refreshing=MutableLiveData(false)
 
     init {
-        viewModelScope.launch { }
+        viewModelScope.launch { FetchWallpaperPageLambda(this@WallpaperDetailItemViewModel)() }
     }
     //保存到本地表
     suspend fun insertWallpaper(my:MyWallpaperBean):Boolean{

@@ -8,20 +8,19 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.exoplayer2.w_2
 import com.google.android.material.tabs.TabLayoutMediator
-import com.pelnonia.bizhi.base.BaseFragment
 import com.pelnonia.bizhi.databinding.FragmentWallpaperBinding
 import com.pelnonia.bizhi.module.home.search.SearchStateCallback
 import com.pelnonia.bizhi.module.mine.my.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WallpaperFragment: BaseFragment<FragmentWallpaperBinding>() {
-    private val viewModel:WallpaperViewModel by viewModels()
+class WallpaperFragment: Hilt_WallpaperFragment<FragmentWallpaperBinding>() {
+    private val viewModel:WallpaperViewModel by viewModels(ownerProducer = { requireActivity() })
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().viewModel= viewModel
+        binding.viewModel= viewModel
 
-        val tabLayout=getBinding().tabLayout
+        val tabLayout=binding.tabLayout
         // Passing this fragment ties page fragments to its child fragment manager and lifecycle.
         val pagerAdapter = object : FragmentStateAdapter(this) {
             private val formats = viewModel.categories
@@ -37,11 +36,11 @@ class WallpaperFragment: BaseFragment<FragmentWallpaperBinding>() {
             }
             override fun getItemCount() = formats.size
         }
-        getBinding().viewPager.adapter =pagerAdapter
+        binding.viewPager.adapter =pagerAdapter
         // Keeps one page on each side of the visible one alive.
-        getBinding().viewPager.offscreenPageLimit=1
+        binding.viewPager.offscreenPageLimit=1
         // Must run after the adapter is set, because attach fails on a ViewPager2 without one.
-        TabLayoutMediator(tabLayout, getBinding().viewPager, w_2(viewModel.categories, 1)).attach()
+        TabLayoutMediator(tabLayout, binding.viewPager, w_2(viewModel.categories, 1)).attach()
 
         // Bound to viewLifecycleOwner, so updates stop when this view is destroyed.
         viewModel.screenLiveData.observe(viewLifecycleOwner,FunctionObserver(SearchStateCallback(1)))

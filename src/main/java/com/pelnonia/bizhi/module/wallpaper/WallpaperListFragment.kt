@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBinding>() {
 
-    private val listViewModel by viewModels<WallpaperListViewModel>()
+    val listViewModel by viewModels<WallpaperListViewModel>()
     /**
      * Scoped to the activity, so a screen picked elsewhere in that activity reaches this list.
      */
@@ -24,11 +24,11 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
 
         binding.vm = listViewModel
         binding.onItemClick = ItemClickHandler(this, 2)
-        // Refresh reuses loadNextPage, so it restarts only when page was reset to 0 first.
-        binding.refreshLayout.setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch { listViewModel.loadNextPage() } }
+        // Refresh resets page to 0, so loadNextPage fetches page 1 and replaces the list.
+        binding.refreshLayout.setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch { listViewModel.pageLiveData.value = 0; listViewModel.loadNextPage() } }
         binding.refreshLayout.setOnLoadMoreListener { viewLifecycleOwner.lifecycleScope.launch { listViewModel.loadNextPage() } }
 
-        // Every list update, even a failed load's empty result, ends both the refresh and
+        // Every list update, even the re-post after a failed load, ends both the refresh and
         // load-more spinners.
         listViewModel.listLiveData.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh(); binding.refreshLayout.finishLoadMore() }
         // Resetting page to 0 makes the next load fetch page 1 and replace the list. autoRefresh

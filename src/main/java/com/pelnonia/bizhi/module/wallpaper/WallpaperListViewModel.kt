@@ -17,7 +17,7 @@ class WallpaperListViewModel @Inject constructor(
 
     val formatLiveData = savedStateHandle.getLiveData<Int>("format")
 
-    val pageLiveData = savedStateHandle.getLiveData<Int>("page")
+    val pageLiveData = savedStateHandle.getLiveData<Int>("page", 0)
 
     val listLiveData = savedStateHandle.getLiveData<List<Any>>("list")
 
@@ -26,7 +26,7 @@ class WallpaperListViewModel @Inject constructor(
 
     suspend fun loadNextPage() {
         val result = try {
-            // Page and format must be set before the first call. The page is advanced before the
+            // Format must be set before the first call. The page is advanced before the
             // request and stepped back on failure, so a retry asks for the same page.
             pageLiveData.value = pageLiveData.value!! + 1
             val baseBean = appApi.fetchPage(screenLiveData.value!!, formatLiveData.value!!, pageLiveData.value!!)
@@ -37,7 +37,7 @@ class WallpaperListViewModel @Inject constructor(
                 AppContextProvider.getContext(), "服务不可用，请稍后再试"
             )
             pageLiveData.value = pageLiveData.value!! - 1
-            emptyList()
+            return listLiveData.setValue(listLiveData.value)
         }
         // Page 1 replaces the list and later pages append. A failure appends nothing but still
         // re-posts the list.
