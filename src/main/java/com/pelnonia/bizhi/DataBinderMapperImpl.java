@@ -33,6 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
+      case R.layout.activity_main:
+        return new com.pelnonia.bizhi.databinding.ActivityMainBindingImpl(component, view);
+      case R.layout.fragment_details:
+        return new com.pelnonia.bizhi.databinding.FragmentDetailsBindingImpl(component, view);
       case R.layout.activity_video_detail:
         return new ActivityVideoDetailBindingImpl(component, view);
       case R.layout.activity_wallpaper_detail:

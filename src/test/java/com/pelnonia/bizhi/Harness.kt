@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelnonia.bizhi.utils.music.MyPlayerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -46,8 +47,9 @@ object Harness {
     /** The shown views of a screen that have an id or a text: "id: text" lines. */
     fun describe(view: View, into: MutableList<String> = mutableListOf()): List<String> {
         if (view.visibility != View.VISIBLE) return into
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id ushr 24 == 0x7f || view.id ushr 24 == 0x01) view.resources.getResourceEntryName(view.id) else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            ?: (view as? RecyclerView)?.adapter?.let { "(${it.itemCount} items)" }
         if (id != null || text != null) into += "${id ?: view.javaClass.simpleName}: ${text ?: ""}"
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), into)
         return into

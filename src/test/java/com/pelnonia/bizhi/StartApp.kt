@@ -1,7 +1,6 @@
 package com.pelnonia.bizhi
 
 import android.widget.RadioButton
-import androidx.recyclerview.widget.RecyclerView
 import com.pelnonia.bizhi.module.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,15 +26,16 @@ class StartApp {
         Harness.host()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className), launch).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(launch.component!!.className) as Class<android.app.Activity>
+        val splash = Robolectric.buildActivity(launcher, launch).setup().get()
         show("splash (${splash.javaClass.simpleName})", Harness.describe(splash))
         Harness.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val lists = { main.findViewById<RecyclerView>(R.id.attach_layout).let { Harness.describe(main).size } }
-        Harness.idleUntil { lists() > 20 }
+        Harness.idleUntil { Harness.describe(main).size > 20 }
         show("main: home", Harness.describe(main))
         for ((tab, name) in listOf(R.id.radio_2 to "wallpaper", R.id.radio_3 to "mine")) {
-            main.findViewById<RadioButton>(tab).performClick()
+            main.findViewById<RadioButton>(tab)!!.performClick()
             Harness.idleUntil(3000) { false }
             show("main: $name", Harness.describe(main))
         }

@@ -59,7 +59,7 @@ class MusicDialogLambda(
             else -> {
                 val fragment = first as VideoDetailItemFragment
                 val bean = second as SjbzBean
-                val callback = third as (Any?) -> Unit
+                val callback = third as ((Any?) -> Unit)?
                 // Unlike mode 1, the wallpaper task starts on the IO dispatcher, not the main
                 // thread.
                 MainScope().launch(Dispatchers.IO) {

@@ -48,8 +48,8 @@ object MusicRingRepository {
     // ========== 数据管理 ==========
     
     /** 当前播放的播放列表 */
+    @JvmField
     var playingMusicList: ArrayList<MusicDataBean> = arrayListOf()
-        private set  // 只能通过特定方法修改
 
     /** 我的喜欢的铃声列表 */
     var lovedRingList: ArrayList<MyRingBean> = arrayListOf()

@@ -7,14 +7,12 @@ import kotlin.coroutines.Continuation
  * Opening the now-playing page: starts the playlist when nothing plays, telling [loading] true
  * before and false after.
  */
-class PlayRingtoneCoroutine(private val loading: (Boolean) -> Unit, completion: Continuation<*>?) :
-    suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loading(true)
-        val model = MusicRingRepository.getPlayerViewModel()
-        if (model.O && !model.a.r() && MusicRingRepository.playingMusicList.isNotEmpty()) {
-            model.a.playPause()
-        }
-        loading(false)
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PlayRingtoneCoroutine(loading: (Boolean) -> Unit, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    loading(true)
+    val model = MusicRingRepository.getPlayerViewModel()
+    if (model.O && !model.a.r() && MusicRingRepository.playingMusicList.isNotEmpty()) {
+        model.a.playPause()
     }
+    loading(false)
 }

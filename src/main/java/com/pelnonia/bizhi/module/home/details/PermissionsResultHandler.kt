@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * expects WallpaperDetailItemFragment and a (File) -> Unit. Any other code expects a permission
  * name and a Context. A mismatch throws ClassCastException.
  */
-class PermissionsResultHandler(private val code: Int, private val context: Any, private val arg: Any) :
+class PermissionsResultHandler(private val code: Int, private val context: Any, private val arg: Any?) :
     Function2<List<String>, Boolean, Unit> {
     override fun invoke(p1: List<String>, p2: Boolean) {
         when (code) {
@@ -42,14 +42,9 @@ class PermissionsResultHandler(private val code: Int, private val context: Any, 
             1 -> {
                 // MainScope is not bound to the fragment's lifecycle, so the download outlives the
                 // fragment.
-                MainScope().launch(
-                    Dispatchers.IO,
-                    block = DownloadWallpaperLambda(
-                        context as WallpaperDetailItemFragment,
-                        arg as (File) -> Unit,
-                        null
-                    ) as suspend CoroutineScope.() -> Unit
-                )
+                MainScope().launch(Dispatchers.IO) {
+                    DownloadWallpaperLambda(context as WallpaperDetailItemFragment, arg as ((File) -> Unit)?)()
+                }
             }
 
             else -> {
