@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pelnonia.bizhi.utils.music.MusicRingRepository
 import com.pelnonia.bizhi.utils.music.MyPlayerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +29,8 @@ object Harness {
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MyPlayerService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MyPlayerService::class.java), service.onBind(Intent()))
+        // App asked for the service before it was there: ask again, as the client does on a disconnect
+        MusicRingRepository.playerClient.p.connect()
     }
 
     /**
