@@ -13,6 +13,10 @@ public final class Checks {
         return reference;
     }
 
+    public static void checkArgument(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) throw new IllegalStateException();
     }

@@ -1,7 +1,10 @@
-/* Stand-in for ExoPlayer 2's util.Util (not served), under the name app.player.PlayerAdapter gives it. */
+/* Stand-in for ExoPlayer 2's util.Util (not served), under the name app.player.PlayerAdapter and app.selection.SubtitleEventHolder give it. */
 package util;
 
 import android.os.Build;
+
+import java.util.Collections;
+import java.util.List;
 
 public final class Util {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
@@ -14,5 +17,13 @@ public final class Util {
 
     public static float constrainValue(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
+    }
+
+    /** the index of the last element <= value, or -1 (0 if stayInBounds) when every element is greater */
+    public static <T> int binarySearchFloor(List<? extends Comparable<? super T>> list, T value, boolean stayInBounds) {
+        int index = Collections.binarySearch(list, value);
+        if (index < 0) index = -(index + 2);
+        else while (index + 1 < list.size() && list.get(index + 1).compareTo(value) == 0) index++;
+        return stayInBounds ? Math.max(0, index) : index;
     }
 }

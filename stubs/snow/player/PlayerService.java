@@ -5,7 +5,8 @@
  * e(Context, MusicItem, Uri) [onCreateMusicPlayer] from the uri g(MusicItem, SoundQuality, a_2)
  * [onRetrieveMusicItemUri] gives; when an item ends it goes on with the next one (PlayMode.PLAYLIST_LOOP:
  * the first after the last). It tells the bound clients' listeners of the playing item, playlist, play
- * mode, playback state, preparing, seeks and stalls.
+ * mode, playback state, preparing, seeks and stalls. Media-button intents (ACTION_MEDIA_BUTTON) go to
+ * its headset-hook helper, which acts on r, the service's player (here the service itself).
  */
 package snow.player;
 
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import playback.BasePlayer;
+import ringtone.MyRingArrayInsertCallable;
 import snow.player.audio.MusicItem;
 import snow.player.playlist.Playlist;
 
@@ -37,6 +39,9 @@ public abstract class PlayerService extends Service {
     long updateTime = SystemClock.elapsedRealtime();
     boolean preparing, prepared, stalled, playOnPrepared;
     String error = "";
+    /** the player (mPlayer): the service itself */
+    public final PlayerService r = this;
+    final MyRingArrayInsertCallable headsetHook = new MyRingArrayInsertCallable(new m0(this));
 
     /** onCreateMusicPlayer: a player for the item, loaded with uri */
     public abstract BasePlayer e(Context context, MusicItem musicItem, Uri uri);
@@ -56,6 +61,12 @@ public abstract class PlayerService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return new LocalBinder(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) headsetHook.a(intent);
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -118,8 +129,16 @@ public abstract class PlayerService extends Service {
         if (state == PlaybackState.PLAYING) setState(PlaybackState.PAUSED);
     }
 
-    void playPause() {
+    public void playPause() {
         if (playOnPrepared) pause(); else play();
+    }
+
+    public void skipToNext() {
+        skip(1);
+    }
+
+    public void skipToPrevious() {
+        skip(-1);
     }
 
     void stop() {

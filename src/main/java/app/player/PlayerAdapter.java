@@ -10,8 +10,6 @@ import android.view.Surface;
 
 import callbacks.EventInvocation;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.android.exoplayer2.IllegalSeekPositionException;
 import com.google.android.exoplayer2.b2_2;
 import com.google.android.exoplayer2.c;
@@ -237,7 +235,7 @@ public final class PlayerAdapter extends BasePlayer {
             }
         }
         if (!releasedInternally) {
-            player.y_2.d(10, l -> l.v(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003)));
+            player.y_2.d(10, new androidx.media3.exoplayer.source.chunk.a_2(10));
         }
 
         player.y_2.c();

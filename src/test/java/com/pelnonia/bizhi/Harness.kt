@@ -22,12 +22,13 @@ import java.time.Duration
 object Harness {
     val server: ContentServer by lazy { ContentServer.start(0).also { System.setProperty("bizhi.baseUrl", it.baseUrl()) } }
 
-    /** Starts the server and points the app at it; binds MyPlayerService the way the system would. */
-    fun host() {
+    /** Starts the server and points the app at it; binds MyPlayerService the way the system would, and gives it. */
+    fun host(): MyPlayerService {
         server
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MyPlayerService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MyPlayerService::class.java), service.onBind(Intent()))
+        return service
     }
 
     /**

@@ -1,5 +1,5 @@
 /* Stand-in for ExoPlayer 2's metadata.Metadata (not served). */
 package com.google.android.exoplayer2.metadata;
 
-public final class Metadata {
+public class Metadata {
 }

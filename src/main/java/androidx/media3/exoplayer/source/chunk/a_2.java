@@ -66,7 +66,7 @@ import t2.c;
  * One class serves many single-method interfaces. n selects the behaviour in every method that
  * switches on it. apply(CornerSize), countLength and createProgressiveMediaExtractor ignore n.
  */
-public final class a_2 implements ChunkExtractor.Factory, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, Function, f, h_2, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter {
+public final class a_2 implements ChunkExtractor.Factory, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, Function, f, h_2, ShapeAppearanceModel.CornerSizeUnaryOperator {
     public final int n;
 
     public a_2(int i) {
@@ -99,9 +99,8 @@ public final class a_2 implements ChunkExtractor.Factory, DefaultExtractorsFacto
         player.onSeekProcessed();
     }
 
-    @Override
     public final int countLength(Editable editable) {
-        return TextInputLayout.b(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     @Override
@@ -479,7 +478,7 @@ public final class a_2 implements ChunkExtractor.Factory, DefaultExtractorsFacto
     public final Object apply(Object object) {
         switch (this.n) {
             default: {
-                return TreeBasedTable.b((Map)object);
+                return ((Map) object).keySet().iterator();
             }
             case 9: {
                 return new t1.c((g3.u_2)object);
