@@ -152,6 +152,7 @@ class HomeSearchTest {
         row.findViewById<View>(R.id.item_play_pause)!!.performClick()
         assertEquals(details, shadowOf(app).nextStartedActivity.getStringExtra("fragmentClass"))
         assertTrue(Harness.idleUntil { MusicRingRepository.playingMusicList.any { it.url == url } })
+        assertTrue(Harness.idleUntil { MusicRingRepository.playerClient.l()?.o == "山间小路" && MusicRingRepository.playerClient.r() })
         row.performClick()
         assertTrue(toast("播放列表中已存在该音乐"))
         assertEquals(details, shadowOf(app).nextStartedActivity.getStringExtra("fragmentClass"))
