@@ -211,7 +211,8 @@ class HomeSearchTest {
             assertTrue(Harness.idleUntil { titles(b.recyclerView) == listOf("Summer Breeze", "Midnight Train") && tags() == listOf("Luna", "周晴") })
         }
 
-        // a tag searches again
+        // a tag searches again (once the history shown after the last search has settled)
+        Harness.idleUntil(1000) { false }
         (0 until b.flow.childCount).map { b.flow.getChildAt(it) }.first { (it as TextView).text == "周晴" }.performClick()
         assertTrue(Harness.idleUntil { titles(b.recyclerView) == listOf("海边的信", "时光旅人") })
         assertEquals("周晴", b.keywordInput.text.toString())
