@@ -33,7 +33,8 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
         listViewModel.listLiveData.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh(); binding.refreshLayout.finishLoadMore() }
         // Resetting page to 0 makes the next load fetch page 1 and replace the list. autoRefresh
         // then fires the refresh listener to start that load.
-        wallpaperViewModel.screenLiveData.observe(viewLifecycleOwner) { listViewModel.screenLiveData.value = it; listViewModel.pageLiveData.value = 0; binding.refreshLayout.autoRefresh() }
+        // While a load runs autoRefresh is refused, so the new screen's page 1 is loaded directly.
+        wallpaperViewModel.screenLiveData.observe(viewLifecycleOwner) { listViewModel.screenLiveData.value = it; listViewModel.pageLiveData.value = 0; if (!binding.refreshLayout.autoRefresh()) viewLifecycleOwner.lifecycleScope.launch { listViewModel.loadNextPage() } }
 
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, com.bumptech.glide.f.c(10), true))
     }

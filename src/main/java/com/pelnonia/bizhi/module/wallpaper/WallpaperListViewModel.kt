@@ -25,6 +25,7 @@ class WallpaperListViewModel @Inject constructor(
 
 
     suspend fun loadNextPage() {
+        val screen = screenLiveData.value
         val result = try {
             // Format must be set before the first call. The page is advanced before the
             // request and stepped back on failure, so a retry asks for the same page.
@@ -39,6 +40,8 @@ class WallpaperListViewModel @Inject constructor(
             pageLiveData.value = pageLiveData.value!! - 1
             return listLiveData.setValue(listLiveData.value)
         }
+        // A page of a screen left while it loaded is dropped; the new screen's load fills the list.
+        if (screen != screenLiveData.value) return
         // Page 1 replaces the list and later pages append. A failure appends nothing but still
         // re-posts the list.
         if (pageLiveData.value == 1) {
