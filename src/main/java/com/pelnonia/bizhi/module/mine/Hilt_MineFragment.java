@@ -13,7 +13,8 @@ import com.cookie.base.base.BaseVmFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * The Hilt base of MineFragment: its context, inflater and ViewModels come from the app's component.
+ * The Hilt base of MineFragment (and of the Mine tab's pages): its context, inflater and ViewModels come
+ * from the app's component.
  */
 public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements component.ComponentHolder {
   public Context componentContext;
