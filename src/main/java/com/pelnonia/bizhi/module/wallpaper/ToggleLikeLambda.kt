@@ -45,7 +45,7 @@ class ToggleLikeLambda(private val fragment: WallpaperDetailItemFragment) {
                 e_2.j(fragment, "取消喜欢")
             }
         }
-        // The detail view is refreshed on every path.
-        fragment.updateDetail(fragment.viewModel().dataLiveData.value!!)
+        // The detail view is refreshed on every path, once the item has loaded.
+        fragment.viewModel().dataLiveData.value?.let { fragment.updateDetail(it) }
     }
 }
