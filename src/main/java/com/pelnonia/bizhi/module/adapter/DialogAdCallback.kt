@@ -1,20 +1,16 @@
 package com.pelnonia.bizhi.module.adapter
 
+import android.app.Application
 import android.content.ContentValues
 import android.media.RingtoneManager
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import androidx.room.util.createCancellationSignal
-import app.dao.MyRingDaoImpl
-import app.dao.RingListQueryCallable
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f
-import com.pelnonia.bizhi.data.bean.MyRingBean
+import com.pelnonia.bizhi.data.bean.MusicDataBean
 import com.pelnonia.bizhi.data.bean.RingDataBean
-import com.pelnonia.bizhi.data.db.AppDatabase
+import com.pelnonia.bizhi.module.home.details.DetailsViewModel
 import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -62,22 +58,14 @@ class DialogAdCallback(
         e_2.k(context, if (type == 2) "已将${bean.song}设置为来电铃声" else "已将${bean.song}设置为闹钟铃声")
     }
 
-    // An existing row of the ring is flagged; otherwise a new downloaded row is stored.
+    // As on the details page: an existing row of the ring is flagged; otherwise a new downloaded row is stored.
     private suspend fun markDownloaded() {
-        try {
-            val dao = AppDatabase.getInstance(view.context).musicDao() as MyRingDaoImpl
-            val query = RoomSQLiteQuery.acquire("select * from table_mine_my_ring where url = ?", 1)
-            query.bindString(1, bean.url)
-            val rings = CoroutinesRoom.execute(dao.database, false, createCancellationSignal(), RingListQueryCallable(dao, query))
-            if (rings.isEmpty()) {
-                dao.insert(MyRingBean(song = bean.song ?: "", url = bean.url, pic = bean.pic ?: "", sing = bean.sing ?: "", isDown = true))
-            }
-            rings.forEach {
-                it.isDown = true
-                dao.update(it)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
+        val model = DetailsViewModel(view.context.applicationContext as Application)
+        val rings = model.findRingsByUrl(bean.url)
+        if (rings.isNotEmpty()) {
+            model.markRingsDownloaded(rings)
+        } else {
+            model.saveRing(MusicDataBean(song = bean.song, url = bean.url, pic = bean.pic, sing = bean.sing))
         }
     }
 }

@@ -1,21 +1,18 @@
 package com.pelnonia.bizhi.module.adapter
 
 import android.content.Context
-import android.net.Uri
-import android.os.Environment
 import com.bumptech.glide.e_2
-import com.pelnonia.bizhi.R
+import com.pelnonia.bizhi.data.bean.MusicDataBean
 import com.pelnonia.bizhi.data.bean.RingDataBean
+import com.pelnonia.bizhi.module.home.details.runMusicTask
 import java.io.File
-import java.net.URL
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * Run by f.m once the storage permission is held: downloads the ring into DCIM/<app_name> (a file
- * of the same name is replaced) and hands the file to [action] on the main thread.
+ * Run by f.m once the storage permission is held: downloads the ring the way the details page does
+ * (into DCIM/<app_name>, a file of the same name replaced) and hands the file to [action] on the
+ * main thread.
  */
 class DownClickListener(
     private val ringDataBean: RingDataBean,
@@ -27,13 +24,7 @@ class DownClickListener(
     override fun invoke(p1: List<String>, p2: Boolean) {
         MainScope().launch {
             try {
-                val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(R.string.app_name))
-                val file = File(dir, Uri.parse(ringDataBean.url).lastPathSegment ?: "${ringDataBean.song}.mp3")
-                withContext(Dispatchers.IO) {
-                    dir.mkdirs()
-                    URL(ringDataBean.url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                }
-                action(file)
+                runMusicTask(MusicDataBean(song = ringDataBean.song, url = ringDataBean.url), context) { action(it as File) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 e_2.k(context, "下载失败")
