@@ -4,12 +4,15 @@
  * decoding: it keeps the playback info p0 (state e: 1 idle, 2 buffering, 3 ready, 4 ended),
  * playWhenReady, whether it has media, the position and the duration, answers the messages sent to its
  * internal player x (0 prepare, 3 seek, 17 set the media; see handle) and tells the listeners in y_2 of
- * state changes, completed seeks and a loop to the start. The duration is unknown (0) until durationMs
- * is set; an item with a known duration ends (state 4) when the position reaches it.
+ * state changes, completed seeks and a loop to the start. Given media, it reads the item's length from
+ * the media's header off the main thread (what the JDK's AudioSystem reads: WAV, AIFF, AU), and a
+ * prepare becomes ready only once that is done; what it can't read stays unknown (0). An item with a
+ * known duration ends (state 4) when the position reaches it.
  */
 package com.google.android.exoplayer2;
 
 import android.media.AudioTrack;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,9 +23,15 @@ import analytics.EventCollector;
 import dispatch.EventSource;
 import dispatch.EventSourceImpl;
 
+import java.io.File;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioSystem;
 
 import util.HandlerWrapper;
 
@@ -55,7 +64,7 @@ public final class c0_2 {
     public final Owner w = new Owner(this);
     /** the item's duration in ms, 0 while unknown */
     public long durationMs;
-    private boolean playWhenReady, hasMedia;
+    private boolean playWhenReady, hasMedia, reading;
     private int repeatMode;
     private long positionMs, positionAt = SystemClock.elapsedRealtime();
     private final Runnable end = this::end;
@@ -71,7 +80,7 @@ public final class c0_2 {
     /** Makes media sources (s2.a_2) for media items. */
     public static final class Factory {
         public s2.a_2 a(v0_2 mediaItem) {
-            return new s2.a_2();
+            return new s2.a_2(mediaItem.localConfiguration == null ? null : mediaItem.localConfiguration.uri);
         }
     }
 
@@ -199,13 +208,44 @@ public final class c0_2 {
     void handle(int what, Object payload) {
         if (y_2.g) return;
         if (what == 17) {
-            hasMedia = !((f0_2) payload).holders.isEmpty();
+            List<f1_2> holders = ((f0_2) payload).holders;
+            hasMedia = !holders.isEmpty();
             positionMs = Math.max(0, ((f0_2) payload).positionUs / 1000);
             positionAt = SystemClock.elapsedRealtime();
-        } else if ((what == 0 || what == 3) && p0.e == 2) {
-            G(p0.g(!hasMedia || durationMs > 0 && positionMs >= durationMs ? 4 : 3), 0, 1, false, false, 5, 0, -1);
+            if (hasMedia) read(holders.get(0).a.uri);
+        } else if ((what == 0 || what == 3) && p0.e == 2 && !reading) {
+            prepared();
         }
         if (what == 3) y_2.d(-1, l1_2::onSeekProcessed);
+    }
+
+    private void prepared() {
+        G(p0.g(!hasMedia || durationMs > 0 && positionMs >= durationMs ? 4 : 3), 0, 1, false, false, 5, 0, -1);
+    }
+
+    /** reads the media's length on a thread of its own; a prepare that came meanwhile is done then */
+    private void read(Uri uri) {
+        reading = true;
+        new Thread(() -> {
+            long length = length(uri);
+            v_2.handler.post(() -> {
+                reading = false;
+                durationMs = length;
+                if (!y_2.g && p0.e == 2) prepared();
+            });
+        }, "media-length").start();
+    }
+
+    /** the length in ms of the audio at uri (a URL or a file path), from its header; 0 when unknown */
+    static long length(Uri uri) {
+        try {
+            AudioFileFormat format = uri.getScheme() == null ? AudioSystem.getAudioFileFormat(new File(uri.toString()))
+                    : AudioSystem.getAudioFileFormat(new URL(uri.toString()));
+            float frameRate = format.getFormat().getFrameRate();
+            return format.getFrameLength() > 0 && frameRate > 0 ? (long) (format.getFrameLength() * 1000L / frameRate) : 0;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private void hold() {

@@ -5,8 +5,11 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Environment
 import android.provider.Settings
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import com.cookie.base.base.FragmentAttachActivity
@@ -72,6 +75,30 @@ class PlayerTest {
         MusicRingRepository.playingMusicList = arrayListOf()
         runBlocking { playerInitTask(minPlayCount = 2) }
         assertEquals(listOf("第一首", "第二首"), MusicRingRepository.playingMusicList.takeLast(2).map { it.song })
+    }
+
+    @Test
+    fun theNowPlayingPageShowsTheRingsLengthAndARingThatEndsGoesOnToTheNext() {
+        Harness.host()
+        MusicRingRepository.launchAsync(ring(3, "第一首"), null)
+        assertTrue(Harness.idleUntil { client.l()?.o == "第一首" })
+        MusicRingRepository.launchAsync(ring(4, "第二首"), null)
+        val details = Robolectric.buildActivity(FragmentAttachActivity::class.java,
+            Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", "com.pelnonia.bizhi.module.home.details.DetailsFragment")).setup().get()
+        val page = details.findViewById<View>(android.R.id.content)!!
+        val seek = (page.findViewById<View>(R.id.duration)!!.parent as ViewGroup).getChildAt(1) as SeekBar
+        assertTrue(Harness.idleUntil { client.l()?.o == "第二首" && client.r() && page.findViewById<TextView>(R.id.duration)!!.text == "00:01" })
+        assertEquals(1, seek.max)
+
+        // left to play, the last ring ends and the playlist goes on with the first
+        assertTrue(Harness.idleUntil { client.l()?.o == "第一首" && client.r() && !client.s() })
+        // dragged to its end, the ring is there at once, so it ends and the next plays
+        val drag = shadowOf(seek).onSeekBarChangeListener
+        drag.onStartTrackingTouch(seek)
+        seek.progress = seek.max
+        drag.onStopTrackingTouch(seek)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("第二首", client.l()?.o)
     }
 
     @Test
