@@ -9,6 +9,7 @@ import com.pelnonia.bizhi.databinding.ItemWallpaperBinding
 import com.pelnonia.bizhi.module.mine.my.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -34,11 +35,18 @@ class WallpaperDetailItemFragment : Hilt_WallpaperDetailItemFragment<ItemWallpap
 
     fun showItem(item: SjbzBean) = updateDetail(item)
 
+    private var likeStateLoad: Job? = null
+
     /**
-     * Reads again from the wallpaper store whether [item] is liked.
+     * Reads again from the wallpaper store whether [item] is liked, after the read before it, so an
+     * older answer can't come last.
      */
     fun updateDetail(item: SjbzBean) {
-        lifecycleScope.launch { LoadLikeStateLambda(this@WallpaperDetailItemFragment, item)() }
+        val previous = likeStateLoad
+        likeStateLoad = lifecycleScope.launch {
+            previous?.join()
+            LoadLikeStateLambda(this@WallpaperDetailItemFragment, item)()
+        }
     }
 
     /**

@@ -168,19 +168,20 @@ class HomeSearchTest {
         allFiles(AppOpsManager.MODE_ALLOWED)
         shadowOf(page).receiveResult(ask, Activity.RESULT_OK, null)
         assertTrue(toast("山间小路下载完成"))
-        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "${app.getString(R.string.app_name)}/7.wav").length() > 44)
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "${app.getString(R.string.app_name)}/7.wav")
+        assertTrue(file.length() > 44)
         assertTrue(Harness.idleUntil { count("table_mine_my_ring WHERE isDown = 1 AND url = ?", url) == 1 })
 
         row.findViewById<View>(R.id.setting_ringtone)!!.performClick()
         assertTrue(toast("已将山间小路设置为来电铃声"))
-        assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null)
+        assertEquals(Harness.mediaRow(file)!!, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
         assertEquals(null, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM))
         // behind the config's confirm dialog and reward ad
         config("is_show_dialog_on_set_alarm", "is_show_ad_on_set_alarm")
         row.findViewById<View>(R.id.setting_alarm)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(toast("已将山间小路设置为闹钟铃声"))
-        assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM) != null)
+        assertEquals(Harness.mediaRow(file)!!, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM))
 
         // a preview on the Home tab stops when the tab is left
         home.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.img_start)!!.performClick()

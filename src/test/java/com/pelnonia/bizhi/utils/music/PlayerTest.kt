@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import com.cookie.base.base.FragmentAttachActivity
 import com.pelnonia.bizhi.Harness
 import com.pelnonia.bizhi.R
+import com.pelnonia.bizhi.data.bean.MusicDataBean
 import com.pelnonia.bizhi.data.bean.RingDataBean
 import com.pelnonia.bizhi.data.db.AppDatabase
 import com.pelnonia.bizhi.module.main.MainActivity
@@ -40,6 +41,10 @@ class PlayerTest {
     private fun ring(i: Int, song: String) =
         RingDataBean(song, "${Harness.server.baseUrl()}media/ring/$i.wav", "${Harness.server.baseUrl()}media/ring/$i.png", "歌手$i")
 
+    /** The now-playing page, opened. */
+    private fun nowPlaying() = Robolectric.buildActivity(FragmentAttachActivity::class.java,
+        Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", "com.pelnonia.bizhi.module.home.details.DetailsFragment")).setup().get()
+
     @Test
     fun playlistPlaysNextPreviousAndPausesOnTheMiniBarAndTheNowPlayingPage() {
         Harness.host()
@@ -49,6 +54,11 @@ class PlayerTest {
         assertTrue(Harness.idleUntil { client.l()?.o == "第一首" })
         MusicRingRepository.launchAsync(second, null)
         assertTrue(Harness.idleUntil { client.l()?.o == "第二首" && client.r() })
+        // the app's start brings the playlist back from table_music_play, and leaves a ring tapped meanwhile playing
+        MusicRingRepository.playingMusicList = arrayListOf()
+        runBlocking { playerInitTask(minPlayCount = 2) }
+        assertEquals(listOf("第一首", "第二首"), MusicRingRepository.playingMusicList.takeLast(2).map { it.song })
+        assertTrue(client.l()?.o == "第二首" && client.r())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bar = main.findViewById<View>(R.id.player_bar)!!
@@ -70,35 +80,42 @@ class PlayerTest {
         assertEquals("第一首-歌手0", bar.findViewById<TextView>(R.id.bar_title)!!.text.toString())
         page.findViewById<View>(R.id.play_pause)!!.performClick()
         assertTrue(Harness.idleUntil { !client.r() })
-
-        // the app starts again: the playlist comes back from table_music_play
-        MusicRingRepository.playingMusicList = arrayListOf()
-        runBlocking { playerInitTask(minPlayCount = 2) }
-        assertEquals(listOf("第一首", "第二首"), MusicRingRepository.playingMusicList.takeLast(2).map { it.song })
     }
 
     @Test
     fun theNowPlayingPageShowsTheRingsLengthAndARingThatEndsGoesOnToTheNext() {
         Harness.host()
-        MusicRingRepository.launchAsync(ring(3, "第一首"), null)
-        assertTrue(Harness.idleUntil { client.l()?.o == "第一首" })
-        MusicRingRepository.launchAsync(ring(4, "第二首"), null)
-        val details = Robolectric.buildActivity(FragmentAttachActivity::class.java,
-            Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", "com.pelnonia.bizhi.module.home.details.DetailsFragment")).setup().get()
+        MusicRingRepository.launchAsync(ring(3, "第三首"), null)
+        assertTrue(Harness.idleUntil { client.l()?.o == "第三首" })
+        MusicRingRepository.launchAsync(ring(4, "第四首"), null)
+        val details = nowPlaying()
         val page = details.findViewById<View>(android.R.id.content)!!
         val seek = (page.findViewById<View>(R.id.duration)!!.parent as ViewGroup).getChildAt(1) as SeekBar
-        assertTrue(Harness.idleUntil { client.l()?.o == "第二首" && client.r() && page.findViewById<TextView>(R.id.duration)!!.text == "00:01" })
+        assertTrue(Harness.idleUntil { client.l()?.o == "第四首" && client.r() && page.findViewById<TextView>(R.id.duration)!!.text == "00:01" })
         assertEquals(1, seek.max)
+        val next = { (client.h() + 1) % MusicRingRepository.playingMusicList.size }
 
-        // left to play, the last ring ends and the playlist goes on with the first
-        assertTrue(Harness.idleUntil { client.l()?.o == "第一首" && client.r() && !client.s() })
+        // left to play, the ring ends and the playlist goes on with the next (the first after the last)
+        val after = next()
+        assertTrue(Harness.idleUntil { client.h() == after && client.r() && !client.s() })
         // dragged to its end, the ring is there at once, so it ends and the next plays
+        val afterThat = next()
         val drag = shadowOf(seek).onSeekBarChangeListener
         drag.onStartTrackingTouch(seek)
         seek.progress = seek.max
         drag.onStopTrackingTouch(seek)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("第二首", client.l()?.o)
+        assertEquals(afterThat, client.h())
+    }
+
+    @Test
+    fun theNowPlayingPageOpenedWhileARingIsReadiedLetsItPlay() {
+        Harness.host()
+        assertTrue(Harness.idleUntil { client.p.isConnected })
+        MusicRingRepository.playPlaylist(arrayListOf(MusicDataBean(song = "第五首", url = "${Harness.server.baseUrl()}media/ring/5.wav")), 0)
+        assertTrue(client.s())
+        nowPlaying()
+        assertTrue(Harness.idleUntil { client.l()?.o == "第五首" && client.r() })
     }
 
     @Test
@@ -108,10 +125,12 @@ class PlayerTest {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
         val ring = ring(2, "下载的歌")
         MusicRingRepository.launchAsync(ring, null)
-        assertTrue(Harness.idleUntil { client.l()?.o == "下载的歌" })
-        val details = Robolectric.buildActivity(FragmentAttachActivity::class.java,
-            Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", "com.pelnonia.bizhi.module.home.details.DetailsFragment")).setup().get()
+        assertTrue(Harness.idleUntil { client.l()?.o == "下载的歌" && client.r() })
+        val details = nowPlaying()
         val page = details.findViewById<View>(android.R.id.content)!!
+        // paused, the ring stays the page's: played on, it would end and the next one take its place
+        page.findViewById<View>(R.id.play_pause)!!.performClick()
+        assertTrue(Harness.idleUntil { !client.r() })
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "${app.getString(R.string.app_name)}/2.wav")
 
         page.findViewById<View>(R.id.download)!!.performClick()
@@ -121,6 +140,6 @@ class PlayerTest {
 
         page.findViewById<View>(R.id.set_ringtone)!!.performClick()
         assertTrue(Harness.idleUntil { ShadowToast.getTextOfLatestToast() == "已将下载的歌设置为来电铃声" })
-        assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null)
+        assertEquals(Harness.mediaRow(file)!!, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
     }
 }
