@@ -23,7 +23,6 @@ import analytics.EventCollector;
 import dispatch.EventSource;
 import dispatch.EventSourceImpl;
 
-import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -236,11 +235,10 @@ public final class c0_2 {
         }, "media-length").start();
     }
 
-    /** the length in ms of the audio at uri (a URL or a file path), from its header; 0 when unknown */
+    /** the length in ms of the audio at uri (a URL), from its header; 0 when unknown */
     static long length(Uri uri) {
         try {
-            AudioFileFormat format = uri.getScheme() == null ? AudioSystem.getAudioFileFormat(new File(uri.toString()))
-                    : AudioSystem.getAudioFileFormat(new URL(uri.toString()));
+            AudioFileFormat format = AudioSystem.getAudioFileFormat(new URL(uri.toString()));
             float frameRate = format.getFormat().getFrameRate();
             return format.getFrameLength() > 0 && frameRate > 0 ? (long) (format.getFrameLength() * 1000L / frameRate) : 0;
         } catch (Exception e) {
