@@ -50,7 +50,7 @@ object Harness {
     /** The row of the audio table that holds [file]. */
     fun mediaRow(file: File): Uri? {
         val table = MediaStore.Audio.Media.getContentUriForPath(file.absolutePath)!!
-        return RuntimeEnvironment.getApplication().contentResolver.query(table, null, "${MediaStore.MediaColumns.DATA} = ?", arrayOf(file.absolutePath), null)
+        return RuntimeEnvironment.getApplication().contentResolver.query(table, arrayOf(BaseColumns._ID), "${MediaStore.MediaColumns.DATA} = ?", arrayOf(file.absolutePath), null)
             ?.use { if (it.moveToFirst()) ContentUris.withAppendedId(table, it.getLong(0)) else null }
     }
 
@@ -97,10 +97,12 @@ class AudioMediaProvider : ContentProvider() {
         return ContentUris.withAppendedId(uri, rows.size.toLong())
     }
 
-    private fun rows(uri: Uri, selection: String?, args: Array<out String>?) = rows.filter { row ->
+    private fun rows(uri: Uri, selection: String?, args: Array<out String>?): List<ContentValues> {
         val id = uri.lastPathSegment?.toLongOrNull()
-        (id == null || row.getAsLong(BaseColumns._ID) == id) &&
-            (selection == null || row.getAsString(selection.substringBefore('=').trim()) == args?.get(0))
+        val column = selection?.substringBefore('=')?.trim()
+        return rows.filter { row ->
+            (id == null || row.getAsLong(BaseColumns._ID) == id) && (column == null || row.getAsString(column) == args?.get(0))
+        }
     }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) =
