@@ -127,11 +127,14 @@ public final class SubtitleEventHolder implements Subtitle, PermissionResultCall
         return arrayList;
     }
 
-    public void refreshScrollState() {
+    /**
+     * The inner view's scroll and range are not passed on: the notifier above gets the delegate
+     * layout's own.
+     */
+    public void refreshScrollState(int currentScroll, int scrollOffsetRange) {
         QMUIContinuousNestedTopDelegateLayout qMUIContinuousNestedTopDelegateLayout = (QMUIContinuousNestedTopDelegateLayout) this.secondary;
-        qMUIContinuousNestedTopDelegateLayout.getCurrentScroll();
-        qMUIContinuousNestedTopDelegateLayout.getScrollOffsetRange();
-        ((SubtitleEventHolder) this.primary).refreshScrollState();
+        ((SubtitleEventHolder) this.primary).refreshScrollState(qMUIContinuousNestedTopDelegateLayout.getCurrentScroll(),
+                qMUIContinuousNestedTopDelegateLayout.getScrollOffsetRange());
     }
 
     @Override // Subtitle

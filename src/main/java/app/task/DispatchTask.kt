@@ -324,7 +324,7 @@ import snow.player.m0
                     runnable.run()
                 }
                 11 -> {
-                    // Drains the reference queue until the process ends
+                    // Drains the reference queue until the thread is interrupted
                     while (true) {
                         val owner = target as d1
                         try {
@@ -333,9 +333,9 @@ import snow.player.m0
                             val reference = (owner.q as ReferenceQueue<*>).remove() as QueuedReference<*>
                             owner.b(reference)
                         } catch (e: InterruptedException) {
-                            // Restores the interrupt flag instead of swallowing it. The loop does
-                            // not exit on interruption.
+                            // Restores the interrupt flag instead of swallowing it, and stops.
                             Thread.currentThread().interrupt()
+                            break
                         }
                     }
                 }

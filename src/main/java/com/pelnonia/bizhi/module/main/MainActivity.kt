@@ -107,8 +107,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
 			widthMode = 1
 			cancelable = true
 			cancelOnTouchOutside = true
-			// The timestamp gives each dialog its own tag.
-			dialogTag = System.currentTimeMillis().toString()
+			// One tag for every playlist dialog, so the one on screen is found by it.
+			dialogTag = "music_list"
 			widthPercent = 1.0f
 			widthMode = 1
 			cornerRadius = 12f
@@ -116,7 +116,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
 			onBound = MusicDialogLambda(0, newItems, call, this)
 		}
 		// Only show when the dialog is not already on screen
-		if (musicDialog.dialog?.isShowing != true) {
+		if (supportFragmentManager.findFragmentByTag(musicDialog.dialogTag) == null) {
 			// An exception from show is swallowed and the dialog just does not appear.
 			runCatching {
 				musicDialog.show(supportFragmentManager, musicDialog.dialogTag)

@@ -1,5 +1,6 @@
 package com.pelnonia.bizhi.module.mine
 
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -119,15 +120,20 @@ class MineTest {
     fun ringRowPreviewsUntilTappedAgainOrThePageIsLeft() {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ring(0)), ShadowMediaPlayer.MediaInfo(600_000, 0))
+        // a ring that takes a second to get ready
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ring(0)), ShadowMediaPlayer.MediaInfo(600_000, 1_000))
         val (likedRings, likedPapers) = openMy("我的喜欢")
         val playing = { players.count { it.state == ShadowMediaPlayer.State.STARTED } }
+        val clock = SystemClock.uptimeMillis()
         row(likedRings, "liked $tag").performClick()
-        assertEquals(1, playing())
+        // the tap doesn't wait for it: no time went by on the main thread
+        assertEquals(clock, SystemClock.uptimeMillis())
+        assertTrue(Harness.idleUntil { playing() == 1 })
         assertEquals(ring(0), likedRings.viewModel.selectedItems.value!!.url)
         row(likedRings, "liked $tag").performClick()
         assertEquals(0, playing())
         row(likedRings, "liked $tag").performClick()
+        assertTrue(Harness.idleUntil { playing() == 1 })
         // in select mode a tap selects and leaves the preview as it is
         row(likedRings, "liked $tag").performLongClick()
         row(likedRings, "liked $tag").performClick()

@@ -125,15 +125,15 @@ class WallpaperTest {
         val list = wallpaperTab().page(0) as WallpaperListFragment
         val refresh = list.binding.refreshLayout
         until { list.shows(24) }
-        assertTrue(refresh.autoLoadMore())
-        until { list.shows(48) }
-        assertEquals("wallpaper/3/1/48.png", list.urls().last())
         val port = Harness.server.port()
         Harness.server.stop()
         assertTrue(refresh.autoLoadMore())
         toast("服务不可用，请稍后再试")
-        until { list.shows(48) }
+        until { list.shows(24) }
         ContentServer.start(port)
+        assertTrue(refresh.autoLoadMore())
+        until { list.shows(48) }
+        assertEquals("wallpaper/3/1/48.png", list.urls().last())
         assertTrue(refresh.autoLoadMore())
         until { list.shows(60) }
         assertTrue(refresh.autoRefresh())
@@ -240,14 +240,21 @@ class WallpaperTest {
             .attach(connection, Binder(), WindowManager.LayoutParams.TYPE_WALLPAPER, false, 320, 470, Rect(), 0, WallpaperManager.FLAG_SYSTEM, null)
         toast("成功更换壁纸，快去桌面看看吧")
         val engine = AppWallpaperService.CURRENT_ENGINE!!
-        val player = LiveWallpaperEngine::class.java.getDeclaredField("player").apply { isAccessible = true }.get(engine) as ExoPlayer
+        fun player() = LiveWallpaperEngine::class.java.getDeclaredField("player").apply { isAccessible = true }.get(engine) as ExoPlayer
+        val player = player()
         assertEquals(Triple("wallpaper/2/1/1.mp4", Player.REPEAT_MODE_ALL, 0f), Triple(player.media(), player.repeatMode, player.volume))
         // Robolectric's display never reports itself on, so the visibility changes come straight.
         engine.onVisibilityChanged(true)
         assertTrue(player.isPlaying)
         engine.onVisibilityChanged(false)
         assertFalse(player.isPlaying)
+        // The surface made again (the home screen back): a new player draws on the engine's surface.
+        engine.onSurfaceDestroyed(engine.surfaceHolder)
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        val next = player()
+        assertTrue(player.isReleased && next.media() == "wallpaper/2/1/1.mp4")
+        assertEquals(engine.surfaceHolder, ExoPlayer::class.java.getDeclaredField("surfaceHolder").apply { isAccessible = true }.get(next))
         service.destroy()
-        until { player.isReleased }
+        until { next.isReleased }
     }
 }

@@ -128,8 +128,9 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
                         return@observe
                     }
                     mPlayer?.setDataSource(item.url)
-                    mPlayer?.prepare()
-                    mPlayer?.start()
+                    // Prepared off the main thread; the ring starts once it is ready.
+                    mPlayer?.setOnPreparedListener { it.start() }
+                    mPlayer?.prepareAsync()
                 }
         }
     }
