@@ -23,7 +23,7 @@ public final class HistoryInsertCallable implements Callable<Long> {
       Long _result = dao.insertionAdapter.insertAndReturnId(history);
       // Skipped when the insert throws, so endTransaction rolls it back.
       dao.database.setTransactionSuccessful();
-      return (Long) _result;
+      return _result;
     } finally {
       dao.database.endTransaction();
     }

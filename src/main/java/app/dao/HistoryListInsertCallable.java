@@ -22,7 +22,7 @@ public final class HistoryListInsertCallable implements Callable<List<Long>> {
       List<Long> _result = dao.insertionAdapter.insertAndReturnIdsList(list);
       // A throw on any entry skips this, rolling back the whole list.
       dao.database.setTransactionSuccessful();
-      return (List<Long>) _result;
+      return _result;
     } finally {
       dao.database.endTransaction();
     }

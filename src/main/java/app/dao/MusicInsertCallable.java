@@ -23,7 +23,7 @@ public final class MusicInsertCallable implements Callable<Long> {
       Long _result = dao.insertionAdapter.insertAndReturnId(entity);
       // Reached only if the insert did not throw; otherwise endTransaction rolls it back.
       dao.database.setTransactionSuccessful();
-      return (Long) _result;
+      return _result;
     } finally {
       dao.database.endTransaction();
     }

@@ -22,7 +22,7 @@ public final class MusicListInsertCallable implements Callable<List<Long>> {
       List<Long> _result = dao.insertionAdapter.insertAndReturnIdsList(beans);
       // Skipped if any insert throws, so the whole batch rolls back.
       dao.database.setTransactionSuccessful();
-      return (List<Long>) _result;
+      return _result;
     } finally {
       dao.database.endTransaction();
     }

@@ -23,7 +23,7 @@ public final class RingInsertCallable implements Callable<Long> {
       Long _result = dao.insertionAdapter.insertAndReturnId(ring);
       // Skipped when the insert throws, so the row is rolled back.
       dao.database.setTransactionSuccessful();
-      return (Long) _result;
+      return _result;
     } finally {
       dao.database.endTransaction();
     }
