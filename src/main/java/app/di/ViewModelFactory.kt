@@ -26,8 +26,6 @@ class ViewModelFactory(
 ) : ValueProvider<Any?> {
 
   override fun get(): Any {
-    val component = component
-    val savedStateHolder = savedStateHolder
     return when (viewModelId) {
       // ui
       0 -> {
