@@ -97,9 +97,6 @@ fun <E : Enum<E>> p(
     set.retainAll(predicate)
 }
 
-fun <T> List<T>.q(): List<T> =
-    shuffled()
-
 fun r(collection: Collection<Any?>): Any? =
     collection.single()
 
@@ -110,9 +107,6 @@ fun t(
     list: List<Any?>,
     comparator: Comparator<in Any?>
 ): List<Any?> = list.sortedWith(comparator)
-
-fun <T> List<T>.u(): List<T> =
-    take(3)
 
 fun v(list: List<Int>): IntArray =
     list.toIntArray()

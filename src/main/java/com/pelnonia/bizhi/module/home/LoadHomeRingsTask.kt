@@ -14,8 +14,8 @@ class LoadHomeRingsTask(private val api: AppApi, private val model: HomeViewMode
     suspend fun load() {
         try {
             val result = api.fetchHomeRings(null)
-            model.homeListAdapter.adapter.submitList(result.data.q().u())
-            model.homeRecommendAdapter.adapter.submitList(result.data.q().u())
+            model.homeListAdapter.adapter.submitList(result.data.shuffled().take(3))
+            model.homeRecommendAdapter.adapter.submitList(result.data.shuffled().take(3))
         } catch (e: Exception) {
             e.printStackTrace()
             val channels = BaseApplication.channelIds
