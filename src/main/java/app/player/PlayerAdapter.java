@@ -25,7 +25,6 @@ import com.google.android.exoplayer2.k0;
 import com.google.android.exoplayer2.r_2;
 import com.google.android.exoplayer2.v1_2;
 import com.google.android.exoplayer2.w1_2;
-import com.google.common.collect.ImmutableList;
 
 import dispatch.EventSource;
 import dispatch.EventSourceImpl;
@@ -270,8 +269,6 @@ public final class PlayerAdapter extends BasePlayer {
             surface.release();
             player.c0 = null;
         }
-
-        ImmutableList.of();
     }
 
     @Override
@@ -294,7 +291,6 @@ public final class PlayerAdapter extends BasePlayer {
         boolean playWhenReady = player.u();
         player.L.c(playWhenReady, 1);
         player.D(null);
-        ImmutableList.of();
     }
 
     @Override
