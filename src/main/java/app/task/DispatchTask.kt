@@ -144,9 +144,9 @@ import snow.player.m0
                     ApmUploader.upload(url, content, true)
                 }
                 4 -> {
-                    val swipe = target as QMUIBottomSheet
+                    val bottomSheet = target as QMUIBottomSheet
                     // Forces the sheet fully open.
-                    swipe.s.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheet.s.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
                 5 -> {
                     val task = target as SearchHistoryArrayInsertCallable
@@ -214,9 +214,9 @@ import snow.player.m0
                     val audioController = target as AudioController
                     val duration = audioController.u.duration.toLong()
                     val currentPosition = audioController.u.currentPosition.toLong()
-                    val duration2 = TimeFormatter.formatDuration(currentPosition, false)
-                    if (!TextUtils.equals(duration2, audioController.t.text)) {
-                        audioController.t.text = duration2
+                    val positionText = TimeFormatter.formatDuration(currentPosition, false)
+                    if (!TextUtils.equals(positionText, audioController.t.text)) {
+                        audioController.t.text = positionText
                         // Within minCurrentPosition of the end, the bar snaps to the full
                         // duration. The bar only moves when the formatted time text changes.
                         if (duration - currentPosition > audioController.minCurrentPosition) {
@@ -233,20 +233,20 @@ import snow.player.m0
                 }
                 8 -> {
                     val videoController = target as VideoController
-                    val duration3 = videoController.r.duration.toLong()
-                    val currentPosition2 = videoController.r.currentPosition.toLong()
-                    val duration4 = TimeFormatter.formatDuration(currentPosition2, false)
-                    if (!TextUtils.equals(duration4, videoController.q.text)) {
-                        videoController.q.text = duration4
-                        if (duration3 - currentPosition2 > videoController.minCurrentPosition) {
-                            videoController.n.progress = currentPosition2.toInt()
+                    val duration = videoController.r.duration.toLong()
+                    val currentPosition = videoController.r.currentPosition.toLong()
+                    val positionText = TimeFormatter.formatDuration(currentPosition, false)
+                    if (!TextUtils.equals(positionText, videoController.q.text)) {
+                        videoController.q.text = positionText
+                        if (duration - currentPosition > videoController.minCurrentPosition) {
+                            videoController.n.progress = currentPosition.toInt()
                         } else {
-                            videoController.n.progress = duration3.toInt()
+                            videoController.n.progress = duration.toInt()
                         }
                     }
                     // Same boundary alignment as the audio tick. With an interval of 500 and a
                     // position of 1200, the delay is 500 - 200 = 300.
-                    videoController.u.postDelayed(this, videoController.maxUpdateIntervalDuration - (currentPosition2 % videoController.maxUpdateIntervalDuration))
+                    videoController.u.postDelayed(this, videoController.maxUpdateIntervalDuration - (currentPosition % videoController.maxUpdateIntervalDuration))
                 }
                 9 -> {
                     // Sums all twelve counters. Nothing is sent and nothing is reset while every
@@ -367,9 +367,9 @@ import snow.player.m0
                     }
                 }
                 13 -> {
-                    val task2 = target as MyRingArrayInsertCallable
-                    val playerService = (task2.callback as m0).a
-                    val action = task2.pendingAction
+                    val task = target as MyRingArrayInsertCallable
+                    val playerService = (task.callback as m0).a
+                    val action = task.pendingAction
                     // An action of 1 toggles play/pause, 2 skips to the next item and 3 skips to
                     // the previous one. Any other value does nothing, and the action is reset to 0
                     // in every case.
@@ -384,7 +384,7 @@ import snow.player.m0
                     } else {
                         playerService.r.playPause()
                     }
-                    task2.pendingAction = 0
+                    task.pendingAction = 0
                 }
                 14 -> {
                     // Tasks are taken under the runner's lock but run outside it, so other threads
