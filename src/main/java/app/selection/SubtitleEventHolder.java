@@ -42,18 +42,17 @@ public final class SubtitleEventHolder implements Subtitle, PermissionResultCall
     public Object secondary;
     public final Object primary;
 
-    public SubtitleEventHolder(Object obj, Object obj2) {
-        this.secondary = obj;
-        this.primary = obj2;
+    public SubtitleEventHolder(Object secondary, Object primary) {
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
-     * The argument order here is the reverse of the two-argument constructor. obj goes to primary
-     * and z is ignored.
+     * The argument order here is the reverse of the two-argument constructor, and flag is ignored.
      */
-    public SubtitleEventHolder(Object obj, Object obj2, boolean z) {
-        this.primary = obj;
-        this.secondary = obj2;
+    public SubtitleEventHolder(Object primary, Object secondary, boolean flag) {
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public SubtitleEventHolder(MediaCodec.CryptoInfo cryptoInfo) {
@@ -62,8 +61,8 @@ public final class SubtitleEventHolder implements Subtitle, PermissionResultCall
         this.secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public SubtitleEventHolder(int i) {
-        switch (i) {
+    public SubtitleEventHolder(int mode) {
+        switch (mode) {
             case 7:
                 this.primary = new AtomicReference();
                 this.secondary = new ArrayMap();
@@ -79,8 +78,8 @@ public final class SubtitleEventHolder implements Subtitle, PermissionResultCall
         }
     }
 
-    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int i, int i2, DecodeOptions options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderListener(i, i2, options));
+    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderListener(width, height, options));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new DrawableResource(2, (AnimatedImageDrawable) decodeDrawable);
         }
@@ -141,21 +140,21 @@ public final class SubtitleEventHolder implements Subtitle, PermissionResultCall
     public List getCues(long j) {
         // secondary holds sorted event times and primary holds a cue list for each one. For times
         // [0, 1000, 5000], j = 3000 gives index 1.
-        int d = Util.binarySearchFloor((ArrayList) this.secondary, Long.valueOf(j), false);
+        int index = Util.binarySearchFloor((ArrayList) this.secondary, Long.valueOf(j), false);
         // A time before the first event yields an empty list rather than -1.
-        if (d == -1) {
+        if (index == -1) {
             return Collections.emptyList();
         }
-        return (List) ((ArrayList) this.primary).get(d);
+        return (List) ((ArrayList) this.primary).get(index);
     }
 
     @Override // Subtitle
-    public long getEventTime(int i) {
+    public long getEventTime(int index) {
         // The index must lie in [0, getEventTimeCount()).
-        Checks.checkArgument(i >= 0);
+        Checks.checkArgument(index >= 0);
         ArrayList arrayList = (ArrayList) this.secondary;
-        Checks.checkArgument(i < arrayList.size());
-        return ((Long) arrayList.get(i)).longValue();
+        Checks.checkArgument(index < arrayList.size());
+        return ((Long) arrayList.get(index)).longValue();
     }
 
     @Override // Subtitle
@@ -165,17 +164,16 @@ public final class SubtitleEventHolder implements Subtitle, PermissionResultCall
 
     @Override // Subtitle
     public int getNextEventTimeIndex(long j) {
-        Long valueOf = Long.valueOf(j);
-        int i = Util.SDK_INT;
+        Long time = Long.valueOf(j);
         ArrayList arrayList = (ArrayList) this.secondary;
-        int index = Collections.binarySearch(arrayList, valueOf);
+        int index = Collections.binarySearch(arrayList, time);
         if (index < 0) {
             // ~index is the insertion point, meaning the first time greater than j.
             index = ~index;
         } else {
             // move past every entry equal to the requested time
             int size = arrayList.size();
-            while (++index < size && ((Comparable) arrayList.get(index)).compareTo(valueOf) == 0) {
+            while (++index < size && ((Comparable) arrayList.get(index)).compareTo(time) == 0) {
             }
         }
         // For times [0, 1000, 1000, 5000]: j = 1000 gives 3, and j = 6000 gives 4, which becomes
