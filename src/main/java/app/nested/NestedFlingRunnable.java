@@ -32,8 +32,8 @@ public final class NestedFlingRunnable implements Runnable {
      */
     public boolean repostNeeded = false;
 
-    public NestedFlingRunnable(QMUIContinuousNestedTopAreaBehavior qMUIContinuousNestedTopAreaBehavior, Context context) {
-        this.behavior = qMUIContinuousNestedTopAreaBehavior;
+    public NestedFlingRunnable(QMUIContinuousNestedTopAreaBehavior behavior, Context context) {
+        this.behavior = behavior;
         this.animating = false;
         this.scroller = new OverScroller(context, this.interpolator);
     }
@@ -60,15 +60,15 @@ public final class NestedFlingRunnable implements Runnable {
         if (overScroller.computeScrollOffset()) {
             int currY = overScroller.getCurrY();
             // Example: currY 120 after a lastFlingY of 80 gives 40.
-            int i = currY - this.lastFlingY;
+            int dy = currY - this.lastFlingY;
             this.lastFlingY = currY;
             CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
             // References cleared by cancelFling make this frame a no-op.
             if (coordinatorLayout != null && this.targetView != null) {
                 if (coordinatorLayout instanceof QMUIContinuousNestedScrollLayout) {
-                    QMUIContinuousNestedScrollLayout qMUIContinuousNestedScrollLayout = (QMUIContinuousNestedScrollLayout) coordinatorLayout;
+                    QMUIContinuousNestedScrollLayout scrollLayout = (QMUIContinuousNestedScrollLayout) coordinatorLayout;
                     // stop once the layout can no longer scroll in the fling direction
-                    if ((i > 0 && qMUIContinuousNestedScrollLayout.getCurrentScroll() >= qMUIContinuousNestedScrollLayout.getScrollRange()) || (i < 0 && qMUIContinuousNestedScrollLayout.getCurrentScroll() <= 0)) {
+                    if ((dy > 0 && scrollLayout.getCurrentScroll() >= scrollLayout.getScrollRange()) || (dy < 0 && scrollLayout.getCurrentScroll() <= 0)) {
                         this.scroller.abortAnimation();
                         this.animating = false;
                         if (this.repostNeeded) {
@@ -86,7 +86,7 @@ public final class NestedFlingRunnable implements Runnable {
                         return;
                     }
                 }
-                this.behavior.b(this.coordinatorLayout, this.targetView, i);
+                this.behavior.b(this.coordinatorLayout, this.targetView, dy);
                 // animating is always true at this point within run(), so the repost is left to
                 // the end of the method.
                 if (this.animating) {
