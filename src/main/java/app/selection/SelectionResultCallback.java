@@ -29,10 +29,9 @@ public final class SelectionResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object o) {
         int i = 0;
-        int i2 = this.mode;
         PictureCommonFragment pictureCommonFragment = this.fragment;
         // mode 0 delivers a single Uri, any other mode a list of Uris
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 Uri result = (Uri) o;
                 // A null result takes the same exit as an item that c() rejects.
