@@ -23,14 +23,12 @@ public final class PreviewAudioLongClickListener implements View.OnLongClickList
     @Override
     public boolean onLongClick(View v) {
         if (type == 0) {
-            PreviewAudioHolder h = holder;
-            PreviewPlaybackControl c = h.s;
+            PreviewPlaybackControl c = holder.s;
             if (c != null) {
                 c.onPreviewLongClick();
             }
         } else {
-            PreviewAudioHolder h = holder;
-            PreviewPlaybackControl c = h.s;
+            PreviewPlaybackControl c = holder.s;
             if (c != null) {
                 c.onPreviewLongClick();
             }
