@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceExcep
 import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceDataSourceException;
 import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 
-import common.CharTable;
 import common.ParsableBuffer;
 
 import encoding.Encoder;
@@ -46,8 +45,8 @@ public final class PlayerPositionListener implements snow.player.util.b {
      * Mode 2 gives the 10-byte buffer readId3Metadata needs. Mode 3 gives the list findHandler
      * scans. Any other value gives an empty deque for recycle.
      */
-    public PlayerPositionListener(int i) {
-        switch (i) {
+    public PlayerPositionListener(int mode) {
+        switch (mode) {
             case 2:
                 target = new ParsableBuffer(10);
                 break;
@@ -55,7 +54,6 @@ public final class PlayerPositionListener implements snow.player.util.b {
                 target = new ArrayList<>();
                 break;
             default:
-                char[] chars = CharTable.chars;
                 target = new ArrayDeque<>(0);
                 break;
         }
@@ -103,18 +101,18 @@ public final class PlayerPositionListener implements snow.player.util.b {
             // Synchsafe bytes carry 7 bits each, so bytes 00 00 02 01 give 2*128+1 = 257.
             int length = id3Data.readSynchSafeInt();
             // The size excludes the 10-byte header, so a length of 257 means a 267-byte tag.
-            int totalLength2 = 10 + length;
+            int tagLength = 10 + length;
             // Only the first tag is decoded. Later consecutive tags are skipped but still counted
             // in totalLength.
             if (metadata == null) {
-                byte[] id3Bytes = new byte[totalLength2];
+                byte[] id3Bytes = new byte[tagLength];
                 System.arraycopy(id3Data.data, 0, id3Bytes, 0, 10);
                 input.peekFully(id3Bytes, 10, length, false);
-                metadata = new Id3Parser(imageDecoder).decode(id3Bytes, totalLength2);
+                metadata = new Id3Parser(imageDecoder).decode(id3Bytes, tagLength);
             } else {
                 input.advancePeekPosition(length, false);
             }
-            totalLength += totalLength2;
+            totalLength += tagLength;
         }
         // Resets peeking, then moves past every tag found so the next peek lands just after them.
         // With no tag the position stays at 0.
