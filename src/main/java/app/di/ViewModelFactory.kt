@@ -29,7 +29,7 @@ class ViewModelFactory(
     return when (viewModelId) {
       // ui
       0 -> {
-        val application = d.u(component.contextModule.context)
+        val application = d.application(component.contextModule.context)
         AppUtils.checkNotNull(application)
         DetailsViewModel(application)
       }
@@ -40,12 +40,12 @@ class ViewModelFactory(
         component.serviceConfigProvider.get() as ServiceConfig
       )
       3 -> {
-        val application = d.u(component.contextModule.context)
+        val application = d.application(component.contextModule.context)
         AppUtils.checkNotNull(application)
         MyListViewModel(application)
       }
       4 -> {
-        val application = d.u(component.contextModule.context)
+        val application = d.application(component.contextModule.context)
         AppUtils.checkNotNull(application)
         MyViewModel(application)
       }
@@ -72,7 +72,7 @@ class ViewModelFactory(
       9 -> {
         val savedStateHandle = savedStateHolder.savedStateHandle
         val api = component.mediaApiProvider.get() as AppApi
-        val application = d.u(component.contextModule.context)
+        val application = d.application(component.contextModule.context)
         AppUtils.checkNotNull(application)
         WallpaperDetailItemViewModel(savedStateHandle, api, application)
       }
@@ -80,7 +80,7 @@ class ViewModelFactory(
       11 -> {
         val savedStateHandle = savedStateHolder.savedStateHandle
         val api = component.mediaApiProvider.get() as AppApi
-        val application = d.u(component.contextModule.context)
+        val application = d.application(component.contextModule.context)
         AppUtils.checkNotNull(application)
         WallpaperListViewModel(savedStateHandle, api, application)
       }

@@ -41,7 +41,7 @@ class WallpaperComponentImpl(@JvmField val singletonComponent: AppComponent) : G
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            d.u(singletonComponent.contextModule.context),
+            d.application(singletonComponent.contextModule.context),
             SavedStateHolder.VIEW_MODELS.toSet(),
             SavedStateHolder.Builder(singletonComponent)
         )

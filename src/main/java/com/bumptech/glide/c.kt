@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 object c {
     /** A MediaPlayer released when the fragment's view (or, before it has one, the fragment) is destroyed. */
     @JvmStatic
-    fun n(fragment: Fragment): MediaPlayer {
+    fun mediaPlayerFor(fragment: Fragment): MediaPlayer {
         val player = MediaPlayer()
         val owner: LifecycleOwner = if (fragment.view != null) fragment.viewLifecycleOwner else fragment
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->

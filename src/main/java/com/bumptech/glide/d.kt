@@ -19,25 +19,25 @@ import helper.LifecycleOwnerHelper
  */
 object d {
     @JvmStatic
-    fun B(view: ImageView, drawable: Drawable?) {
+    fun loadImage(view: ImageView, drawable: Drawable?) {
         Glide.with(view).load(drawable).into(view)
     }
 
     /** Loads an image url (or any model Glide takes as a string) into the view. */
     @JvmStatic
-    fun B(view: ImageView, url: String?) {
+    fun loadImage(view: ImageView, url: String?) {
         Glide.with(view).load(url).into(view)
     }
 
     @JvmStatic
-    fun u(context: Context): Application = context.applicationContext as Application
+    fun application(context: Context): Application = context.applicationContext as Application
 
     /**
      * Runs [action]: first, when the config enables [dialogKey], after the user confirms a dialog;
      * then, when it enables [adKey], after a reward ad watched to the end.
      */
     @JvmStatic
-    fun k(owner: LifecycleOwner, dialogKey: String, adKey: String, action: () -> Unit) {
+    fun runAfterConfirmAndAd(owner: LifecycleOwner, dialogKey: String, adKey: String, action: () -> Unit) {
         val app = AppContextProvider.getApplication() as GeneratedComponentManager<*>
         val config = (app.generatedComponent() as WallpaperComponentImpl).singletonComponent.serviceConfigProvider.get() as ServiceConfig
         val afterDialog = {

@@ -29,7 +29,7 @@ object f {
      * are special access, asked for on their settings screen. A refusal calls nothing.
      */
     @JvmStatic
-    fun m(context: Context, rationale: String, permission: String, callback: Function2<List<String>, Boolean, *>) {
+    fun requestPermission(context: Context, rationale: String, permission: String, callback: Function2<List<String>, Boolean, *>) {
         if (granted(context, permission)) {
             callback(emptyList(), true)
             return
@@ -72,12 +72,12 @@ object f {
 
     /** Opens the ring list of [item] (a rank of the home page). */
     @JvmStatic
-    fun h(fragment: Fragment, item: RingType) {
+    fun openRankDetail(fragment: Fragment, item: RingType) {
         val bundle = bundleOf("item" to item, "fragmentClass" to "com.pelnonia.bizhi.module.home.rank.RankDetailFragment")
         fragment.startActivity(Intent(fragment.requireContext(), FragmentAttachActivity::class.java).putExtras(bundle))
     }
 
     /** dp to px. */
     @JvmStatic
-    fun c(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    fun dp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

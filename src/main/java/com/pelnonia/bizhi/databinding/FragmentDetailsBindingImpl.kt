@@ -505,7 +505,7 @@ private constructor(
         // batch finished
         if (dirtyFlagsLocal and 0xc02L != 0L) {
             // Runs whenever the page changes, so a null page or a null uri is also passed through.
-            com.bumptech.glide.d.B(imageIcon, iconUri)
+            com.bumptech.glide.d.loadImage(imageIcon, iconUri)
         }
         if (dirtyFlagsLocal and 0x800L != 0L) {
             backButton.setOnClickListener(backClickCallback)
@@ -540,7 +540,7 @@ private constructor(
             }
         }
         if (dirtyFlagsLocal and 0xa40L != 0L) {
-            com.bumptech.glide.d.B(loveButton, loveDrawable)
+            com.bumptech.glide.d.loadImage(loveButton, loveDrawable)
         }
         if (dirtyFlagsLocal and 0xd00L != 0L) {
             // The max is set before the progress because SeekBar clamps progress to the current

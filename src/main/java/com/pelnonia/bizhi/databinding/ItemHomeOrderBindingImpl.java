@@ -32,7 +32,7 @@ public class ItemHomeOrderBindingImpl extends ItemBindingImpl<com.pelnonia.bizhi
 
     @Override
     void bind(@Nullable com.pelnonia.bizhi.data.bean.RingType item) {
-        com.bumptech.glide.d.B(this.mboundView1, item != null ? item.getSimg() : null);
+        com.bumptech.glide.d.loadImage(this.mboundView1, item != null ? item.getSimg() : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getName() : null);
     }
 }

@@ -248,7 +248,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
             this.settingRingtone.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            com.bumptech.glide.d.B(this.imgStart, playStateDrawable);
+            com.bumptech.glide.d.loadImage(this.imgStart, playStateDrawable);
         }
         // 0x12 covers labels and the catch-all. Each label uses item_ringtone_label, and a null
         // list is passed through unchanged.
@@ -258,7 +258,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
         // Example: setItem alone sets 0x4, which enters both this block and the 0x15 block, so the
         // play icon also refreshes.
         if ((dirtyFlags & 0x14L) != 0) {
-            com.bumptech.glide.d.B(this.itemPlayPause, itemPic);
+            com.bumptech.glide.d.loadImage(this.itemPlayPause, itemPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, itemSong);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSong);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSing);

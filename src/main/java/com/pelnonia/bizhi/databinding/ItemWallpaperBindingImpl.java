@@ -160,7 +160,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
         // Example: mIsLove changes to true, which sets 0x1 and falls within 0x7, so item_love_ic_s
         // is shown.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bumptech.glide.d.B(this.settingLove, loveDrawable);
+            com.bumptech.glide.d.loadImage(this.settingLove, loveDrawable);
         }
     }
     // dirty flag

@@ -109,7 +109,7 @@ public class ItemWallpaperMyBindingImpl extends ItemWallpaperMyBinding {
         }
         MyWallpaperBean item = mItem;
         if ((dirtyFlags & 0x14L) != 0) {
-            com.bumptech.glide.d.B(this.mboundView1, item != null ? item.getUrl() : null);
+            com.bumptech.glide.d.loadImage(this.mboundView1, item != null ? item.getUrl() : null);
         }
         if ((dirtyFlags & 0x17L) != 0) {
             LiveData<Boolean> itemMIsSelect = item != null ? item.getMIsSelect() : null;

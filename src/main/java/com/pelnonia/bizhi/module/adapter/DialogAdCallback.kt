@@ -16,9 +16,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * What a ring row runs once d.k lets it through. type 0 downloads the ring and records it as
- * downloaded; 2 sets it as the phone ringtone and 1 as the alarm, after the system-settings
- * permission, from the downloaded file.
+ * What a ring row runs once d.runAfterConfirmAndAd lets it through. type 0 downloads the ring and
+ * records it as downloaded; 2 sets it as the phone ringtone and 1 as the alarm, after the
+ * system-settings permission, from the downloaded file.
  */
 class DialogAdCallback(
     private val type: Int,
@@ -39,7 +39,7 @@ class DialogAdCallback(
             return
         }
         val owner = ViewTreeLifecycleOwner.get(view)!!
-        f.m(context, "设置铃声，需要申请修改手机系统设置权限", android.Manifest.permission.WRITE_SETTINGS) { _: List<String>, granted: Boolean ->
+        f.requestPermission(context, "设置铃声，需要申请修改手机系统设置权限", android.Manifest.permission.WRITE_SETTINGS) { _: List<String>, granted: Boolean ->
             // Back from the settings screen, the download (and its own permission) waits for the page.
             ResumeLaunchFunction(owner, { RingtoneItemClickListener.downloadRingtone(context, bean, ::setAs) }, type - 1).invoke(granted)
         }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Run by f.m once the storage permission is held: downloads the ring the way the details page does
- * (into DCIM/<app_name>, a file of the same name replaced) and hands the file to [action] on the
- * main thread.
+ * Run by f.requestPermission once the storage permission is held: downloads the ring the way the
+ * details page does (into DCIM/<app_name>, a file of the same name replaced) and hands the file to
+ * [action] on the main thread.
  */
 class DownClickListener(
     private val ringDataBean: RingDataBean,

@@ -71,7 +71,7 @@ class RingtoneItemClickListener constructor(
             // Each action passes a pair of keys, one for the dialog and one for the ad. Download
             // uses the constructor that takes this listener first.
             view.id == R.id.setting_download ->
-                d.k(
+                d.runAfterConfirmAndAd(
                     ViewTreeLifecycleOwner.get(view)!!,
                     "is_show_dialog_on_download",
                     "is_show_ad_on_download",
@@ -82,7 +82,7 @@ class RingtoneItemClickListener constructor(
                     )
                 )
             !colorfulEnabled && view.id == R.id.setting_ringtone ->
-                d.k(
+                d.runAfterConfirmAndAd(
                     ViewTreeLifecycleOwner.get(view)!!,
                     "is_show_dialog_on_set_ringtone",
                     "is_show_ad_on_set_ringtone",
@@ -99,7 +99,7 @@ class RingtoneItemClickListener constructor(
                 if (inPlaying.value == bean) inPlaying.value = null else inPlaying.value = bean
             // The int given to DialogAdCallback is 1 for an alarm, while ringtone branches pass 2.
             view.id == R.id.setting_alarm ->
-                d.k(
+                d.runAfterConfirmAndAd(
                     ViewTreeLifecycleOwner.get(view)!!,
                     "is_show_dialog_on_set_alarm",
                     "is_show_ad_on_set_alarm",
@@ -111,7 +111,7 @@ class RingtoneItemClickListener constructor(
                     )
                 )
             colorfulEnabled && view.id == R.id.setting_colorful_ringtone ->
-                d.k(
+                d.runAfterConfirmAndAd(
                     ViewTreeLifecycleOwner.get(view)!!,
                     "is_show_dialog_on_set_ringtone",
                     "is_show_ad_on_set_ringtone",
@@ -130,7 +130,7 @@ class RingtoneItemClickListener constructor(
         fun downloadRingtone(context: Context, ringDataBean: RingDataBean, action: (File) -> Unit) {
             // API 30 (R) and above asks for MANAGE_EXTERNAL_STORAGE, and older versions ask for
             // WRITE_EXTERNAL_STORAGE.
-            f.m(
+            f.requestPermission(
                 context,
                 "下载的铃声保存到设备中时，需要存储权限",
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)

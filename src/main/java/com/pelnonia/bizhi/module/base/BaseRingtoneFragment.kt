@@ -19,7 +19,7 @@ abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewMo
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val player: MediaPlayer = c.n(this)
+        val player: MediaPlayer = c.mediaPlayerFor(this)
         // 观换音乐播放
         getRingtoneViewModel().inPlaying.observe(
             viewLifecycleOwner,

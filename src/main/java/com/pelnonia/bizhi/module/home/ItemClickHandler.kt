@@ -28,7 +28,7 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val type: Int) : Binding
         when (type) {
             0 -> {
                 val ringType = item as RingType
-                f.h(fragment as HomeFragment, ringType)
+                f.openRankDetail(fragment as HomeFragment, ringType)
             }
 
             1 -> {

@@ -27,7 +27,7 @@ class MusicPlayInsertCallable(private val code: Int, private val x: Any, private
                     // continues.
                     if (it) {
                         val bean = y as SjbzBean
-                        com.bumptech.glide.f.m(
+                        com.bumptech.glide.f.requestPermission(
                             f.requireContext(),
                             "下载壁纸到设备，需要存储权限",
                             if (Build.VERSION.SDK_INT >= 30) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -19,7 +19,7 @@ class UpdateGridSpacingAction(
             fragment.binding.recyclerView.removeItemDecorationAt(0)
             fragment.binding.recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
-                    spanCount!!, com.bumptech.glide.f.c(10), true
+                    spanCount!!, com.bumptech.glide.f.dp(10), true
                 )
             )
         }

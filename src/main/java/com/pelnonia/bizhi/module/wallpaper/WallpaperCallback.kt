@@ -40,7 +40,7 @@ class WallpaperCallback(
                             e_2.j(this, "壁纸正在准备中，请稍后再试")
                             return
                         }
-                        com.bumptech.glide.f.m(
+                        com.bumptech.glide.f.requestPermission(
                             this.requireContext(),
                             "下载壁纸到设备，需要存储权限",
                             if (Build.VERSION.SDK_INT >= 30) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,

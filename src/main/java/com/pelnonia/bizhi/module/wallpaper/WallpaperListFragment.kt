@@ -36,6 +36,6 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
         // While a load runs autoRefresh is refused, so the new screen's page 1 is loaded directly.
         wallpaperViewModel.screenLiveData.observe(viewLifecycleOwner) { listViewModel.screenLiveData.value = it; listViewModel.pageLiveData.value = 0; if (!binding.refreshLayout.autoRefresh()) viewLifecycleOwner.lifecycleScope.launch { listViewModel.loadNextPage() } }
 
-        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, com.bumptech.glide.f.c(10), true))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, com.bumptech.glide.f.dp(10), true))
     }
 }

@@ -30,7 +30,7 @@ class PermissionResultHandler(private val context: DetailsFragment, private val 
                             // Code 0 shows a notice once the file arrives and records the ring in
                             // the database.
                             val onDownloaded = FileResultHandler(context, bean, 0)
-                            f.m(
+                            f.requestPermission(
                                 requireContext,
                                 "下载的铃声保存到设备中时，需要存储权限",
                                 if (Build.VERSION.SDK_INT >= 30) "android.permission.MANAGE_EXTERNAL_STORAGE"
@@ -52,7 +52,7 @@ class PermissionResultHandler(private val context: DetailsFragment, private val 
                             val activity = context.requireActivity()
                             // After WRITE_SETTINGS, PermissionsResultHandler code 0 asks for
                             // storage and downloads, then sets the ringtone.
-                            f.m(
+                            f.requestPermission(
                                 activity,
                                 "设置来电铃声，需要申请修改手机系统设置权限",
                                 "android.permission.WRITE_SETTINGS",

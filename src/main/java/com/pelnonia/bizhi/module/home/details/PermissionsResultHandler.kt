@@ -30,7 +30,7 @@ class PermissionsResultHandler(private val code: Int, private val context: Any, 
                 // Code 1 applies the downloaded file as the call ringtone instead of saving it to
                 // the database.
                 val onDownloaded = FileResultHandler(fragment, bean, 1)
-                f.m(
+                f.requestPermission(
                     requireContext,
                     "下载的铃声保存到设备中时，需要存储权限",
                     if (Build.VERSION.SDK_INT >= 30) "android.permission.MANAGE_EXTERNAL_STORAGE"

@@ -8,7 +8,7 @@ import com.pelnonia.bizhi.module.base.BaseRingtoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 榜单详情: the title and the rings of the rank given as the "item" argument (f.h opens it).
+ * 榜单详情: the title and the rings of the rank given as the "item" argument (f.openRankDetail opens it).
  */
 @AndroidEntryPoint
 class RankDetailFragment : Hilt_RankDetailFragment<FragmentRankDetailBinding, RankDetailViewModel>() {

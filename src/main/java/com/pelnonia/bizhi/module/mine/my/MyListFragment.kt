@@ -100,7 +100,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
         }else{
             val gridLayoutManager:GridLayoutManager = GridLayoutManager(requireContext(), 2)
             recyclerView.layoutManager = gridLayoutManager
-            recyclerView.addItemDecoration(GridSpacingItemDecoration(2,com.bumptech.glide.f.c(10),false))
+            recyclerView.addItemDecoration(GridSpacingItemDecoration(2,com.bumptech.glide.f.dp(10),false))
             mWallpaperAdapter.bindingVariables = mapOf(8 to viewModel.selectMode)
             recyclerView.adapter = mWallpaperAdapter
         }
@@ -114,7 +114,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
         viewModel.wallpapers.observe(viewLifecycleOwner) {
             mWallpaperAdapter.submitList(it)
         }
-        val mPlayer: MediaPlayer? = com.bumptech.glide.c.n(this)
+        val mPlayer: MediaPlayer? = com.bumptech.glide.c.mediaPlayerFor(this)
         viewModel.selectedItems.observe(viewLifecycleOwner) {
             // Resetting on every change stops the previous clip and returns the player to its idle
             // state, which setDataSource requires; a null selection just stops playback.
