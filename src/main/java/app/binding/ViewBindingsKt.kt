@@ -10,17 +10,17 @@ import com.cookie.base.base.BindingCallback
 fun RecyclerView.bindAdapter(
     itemLayout: Int,
     value: List<Any?>?,
-    itemId: BindingCallback<Any?>?
+    callback: BindingCallback<Any?>?
 ) {
     @Suppress("UNCHECKED_CAST")
-    val cache = adapter as BaseAdapter<Any?>? ?: object : BaseAdapter<Any?>(itemLayout) {}.apply {
+    val listAdapter = adapter as BaseAdapter<Any?>? ?: object : BaseAdapter<Any?>(itemLayout) {}.apply {
         onItemLongClickListener = null
-        bindingCallback = itemId
+        bindingCallback = callback
         onItemClickListener = null
         mutableItems = null
         adapter = this
     }
-    cache.submitList(value) { cache.notifyDataSetChanged() }
+    listAdapter.submitList(value) { listAdapter.notifyDataSetChanged() }
 }
 
 fun View.setVisibleOrGone(value: Boolean) {
