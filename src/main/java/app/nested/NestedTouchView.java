@@ -13,7 +13,7 @@ public abstract class NestedTouchView extends View {
 
     public abstract void reset();
 
-    public abstract void setOffset(float f);
+    public abstract void setOffset(float offset);
 
-    public abstract void setPinned(boolean z);
+    public abstract void setPinned(boolean pinned);
 }

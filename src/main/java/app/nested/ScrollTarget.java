@@ -6,5 +6,5 @@ package app.nested;
 public interface ScrollTarget extends ScrollEventListener {
     int getContentHeight();
 
-    void scrollTo(int i);
+    void scrollTo(int scroll);
 }
