@@ -32,7 +32,6 @@ class ServiceFactory(val component: AppComponent, val id: Int) : ValueProvider<A
 
     return when (id) {
 
-      // service
       0 -> {
         val api = component.apiProvider.get() as ApiService
         val gson = component.gsonProvider.get() as Gson

@@ -27,7 +27,6 @@ class ViewModelFactory(
 
   override fun get(): Any {
     return when (viewModelId) {
-      // ui
       0 -> {
         val application = d.application(component.contextModule.context)
         AppUtils.checkNotNull(application)
