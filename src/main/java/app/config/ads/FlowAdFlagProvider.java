@@ -21,16 +21,13 @@ public final class FlowAdFlagProvider implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                String str = "is_show_flow_ad_on_list";
-                return config.getValue(str);
+                return config.getValue("is_show_flow_ad_on_list");
             }
             case 1: {
-                String str = "is_show_flow_ad_on_list";
-                return config.getValue(str);
+                return config.getValue("is_show_flow_ad_on_list");
             }
             default: {
-                String str = "is_show_flow_ad_on_list";
-                return config.getValue(str);
+                return config.getValue("is_show_flow_ad_on_list");
             }
         }
     }
