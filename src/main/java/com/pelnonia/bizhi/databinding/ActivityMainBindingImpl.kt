@@ -22,6 +22,7 @@ import callback.ClickCallbackListener
 import com.bumptech.glide.Glide
 import com.cookie.base.base.FragmentAttachActivity
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
+import com.pelnonia.bizhi.BR
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.module.main.MainActivity
 import snow.player.PlaybackState
@@ -118,7 +119,7 @@ class ActivityMainBindingImpl private constructor(
      * binding.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MainActivity?)
             return true
         } else {
@@ -135,7 +136,7 @@ class ActivityMainBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 
 public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding  {
@@ -65,7 +66,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 17 is left untouched and reported as unhandled.
-        if (17 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.pelnonia.bizhi.module.wallpaper.VideoDetailViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 
 public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailBinding  {
@@ -65,7 +66,7 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the only variable id this layout accepts. All other ids return false.
-        if (17 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.pelnonia.bizhi.module.wallpaper.WallpaperDetailViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnonia.bizhi.BR;
+
 public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
 
     @Nullable
@@ -70,16 +72,16 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 3, 15, 1 and 2 select confirm, title, body and cancel. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.confirm == variableId) {
             setConfirm((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.body == variableId) {
             setBody((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.cancel == variableId) {
             setCancel((java.lang.String) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
             // setVariable accepts for body.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cancel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.confirm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.Transformations
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
+import com.pelnonia.bizhi.BR
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.module.home.details.DetailsFragment
 import com.pelnonia.bizhi.module.home.details.DetailsViewModel
@@ -115,7 +116,7 @@ private constructor(
             dirtyFlags = dirtyFlags or 0x200L
         }
         // 17 is the same id that setVariable routes to setVm.
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setPage(Page: DetailsFragment?) {
@@ -124,15 +125,15 @@ private constructor(
             dirtyFlags = dirtyFlags or 0x400L
         }
         // 12 is the same id that setVariable routes to setPage.
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet : Boolean = true
         when (variableId) {
-            17 -> setVm(variable as DetailsViewModel?)
-            12 -> setPage(variable as DetailsFragment?)
+            BR.vm -> setVm(variable as DetailsViewModel?)
+            BR.page -> setPage(variable as DetailsFragment?)
             else -> variableSet = false
         }
         return variableSet

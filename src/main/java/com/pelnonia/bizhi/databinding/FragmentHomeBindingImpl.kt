@@ -15,6 +15,7 @@ import callback.ClickCallbackListener
 import com.cookie.base.base.BindingCallback
 import com.cookie.base.base.FragmentAttachActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.pelnonia.bizhi.BR
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.module.home.HomeFragment
 import com.pelnonia.bizhi.module.home.HomeViewModel
@@ -102,9 +103,9 @@ class FragmentHomeBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            12 -> setPage(variable as HomeFragment?)
-            11 -> setOnRankItemClick(variable as BindingCallback<Any?>?)
-            16 -> setViewModel(variable as HomeViewModel?)
+            BR.page -> setPage(variable as HomeFragment?)
+            BR.onRankItemClick -> setOnRankItemClick(variable as BindingCallback<Any?>?)
+            BR.viewModel -> setViewModel(variable as HomeViewModel?)
             else -> return false
         }
         return true
@@ -115,7 +116,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onRankItemClick)
         super.requestRebind()
     }
 
@@ -124,7 +125,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -133,7 +134,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

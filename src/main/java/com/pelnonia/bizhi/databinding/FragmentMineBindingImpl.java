@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.module.mine.MineFragment;
 
 import callback.ClickCallback;
@@ -58,7 +59,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (12 != variableId) {
+        if (BR.page != variableId) {
             return false;
         }
         setPage((MineFragment) variable);
@@ -72,7 +73,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 import com.pelnonia.bizhi.module.mine.my.MyFragment;
 import com.pelnonia.bizhi.module.mine.my.MyViewModel;
@@ -72,9 +73,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickCal
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((MyFragment) variable);
-        } else if (16 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MyViewModel) variable);
         } else {
             return false;
@@ -88,7 +89,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

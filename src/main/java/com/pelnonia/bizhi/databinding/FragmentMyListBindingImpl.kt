@@ -15,6 +15,7 @@ import app.binding.setVisibleOrGone
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import com.bumptech.glide.e_2
+import com.pelnonia.bizhi.BR
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
@@ -201,7 +202,7 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -209,10 +210,10 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
      * Only ids 12 and 16 exist here. False tells the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MyListFragment?)
         } else {
-            if (16 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MyListViewModel?)
@@ -225,7 +226,7 @@ class FragmentMyListBindingImpl : FragmentMyListBinding, ClickCallback {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

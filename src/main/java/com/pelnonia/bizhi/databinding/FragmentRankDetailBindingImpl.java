@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 import com.pelnonia.bizhi.utils.AdFlowAdapter;
 
@@ -87,10 +88,10 @@ public class FragmentRankDetailBindingImpl extends FragmentRankDetailBinding imp
         boolean variableSet = true;
         // 17 is vm and 12 is page. Any other id returns false, so the caller can tell the variable
         // is not in this layout.
-        if (17 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.pelnonia.bizhi.module.home.rank.RankDetailViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.pelnonia.bizhi.module.home.rank.RankDetailFragment) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentRankDetailBindingImpl extends FragmentRankDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -116,7 +117,7 @@ public class FragmentRankDetailBindingImpl extends FragmentRankDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

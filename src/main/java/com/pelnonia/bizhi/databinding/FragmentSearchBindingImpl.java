@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 import com.pelnonia.bizhi.data.bean.RingDataBean;
 import com.pelnonia.bizhi.module.home.search.SearchViewModel;
@@ -106,7 +107,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.pelnonia.bizhi.module.home.search.SearchViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id of the viewModel variable. Any other id returns false and nothing is set.
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelnonia.bizhi.module.wallpaper.WallpaperViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

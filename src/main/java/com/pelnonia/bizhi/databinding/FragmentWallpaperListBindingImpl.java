@@ -73,10 +73,10 @@ public class FragmentWallpaperListBindingImpl extends FragmentWallpaperListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is onItemClick and 17 is vm. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.onItemClick == variableId) {
             setOnItemClick((com.cookie.base.base.BindingCallback) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.pelnonia.bizhi.module.wallpaper.WallpaperListViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentWallpaperListBindingImpl extends FragmentWallpaperListBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class FragmentWallpaperListBindingImpl extends FragmentWallpaperListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

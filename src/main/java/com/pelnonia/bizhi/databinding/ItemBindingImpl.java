@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnonia.bizhi.BR;
+
 /**
  * What the row bindings with one variable, item (5), share: the item and its rebinding. Each row
  * binds the item's values to its views in bind.
@@ -42,14 +44,14 @@ abstract class ItemBindingImpl<T> extends ViewDataBinding {
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (T) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
         return true;
     }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.binding.setVisibleOrGone
 import com.bumptech.glide.Glide
+import com.pelnonia.bizhi.BR
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MusicDataBean
 import snow.player.audio.MusicItem
@@ -132,7 +133,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -141,15 +142,15 @@ class ItemDialogBindingImpl : ItemDialogBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onItemClick)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as MusicDataBean?)
         } else {
-            if (10 != variableId) {
+            if (BR.onItemClick != variableId) {
                 return false
             }
             setOnItemClick(variable as View.OnClickListener?)

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnonia.bizhi.BR;
+
 /**
  * Shows the QueryHistory title as the text of the root QMUIRoundButton.
  */
@@ -60,7 +62,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the viewModel variable id. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelnonia.bizhi.data.bean.QueryHistory) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

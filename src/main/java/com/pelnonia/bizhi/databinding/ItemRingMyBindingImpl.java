@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindingsKt;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 import com.pelnonia.bizhi.data.bean.MyRingBean;
 
@@ -71,11 +72,11 @@ public class ItemRingMyBindingImpl extends ItemRingMyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((MyRingBean) variable);
-        } else if (8 == variableId) {
+        } else if (BR.mManage == variableId) {
             setMManage((MutableLiveData<Boolean>) variable);
-        } else if (4 == variableId) {
+        } else if (BR.inPlaying == variableId) {
             setInPlaying((MutableLiveData<Object>) variable);
         } else {
             return false;
@@ -89,7 +90,7 @@ public class ItemRingMyBindingImpl extends ItemRingMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ItemRingMyBindingImpl extends ItemRingMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mManage);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemRingMyBindingImpl extends ItemRingMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.inPlaying);
         super.requestRebind();
     }
 

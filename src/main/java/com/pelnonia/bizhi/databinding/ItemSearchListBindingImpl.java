@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingsKt;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 
 /**
@@ -99,16 +100,16 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
         boolean variableSet = true;
         // The ids match the notifyPropertyChanged calls in the setters. Any other id returns false
         // so the caller can offer it elsewhere.
-        if (6 == variableId) {
+        if (BR.labels == variableId) {
             setLabels((java.util.List<java.lang.String>) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.pelnonia.bizhi.data.bean.RingDataBean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.inPlaying == variableId) {
             setInPlaying((androidx.lifecycle.LiveData<com.pelnonia.bizhi.data.bean.RingDataBean>) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.labels);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.inPlaying);
         super.requestRebind();
     }
 

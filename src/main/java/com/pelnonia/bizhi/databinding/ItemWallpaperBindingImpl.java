@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 
 /**
@@ -75,8 +76,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 matches notifyPropertyChanged(17) in setVm.
-        if (17 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.pelnonia.bizhi.module.wallpaper.WallpaperDetailItemViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
             // registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

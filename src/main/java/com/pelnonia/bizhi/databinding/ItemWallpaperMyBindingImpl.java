@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindingsKt;
 
+import com.pelnonia.bizhi.BR;
 import com.pelnonia.bizhi.R;
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean;
 
@@ -60,9 +61,9 @@ public class ItemWallpaperMyBindingImpl extends ItemWallpaperMyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((MyWallpaperBean) variable);
-        } else if (8 == variableId) {
+        } else if (BR.mManage == variableId) {
             setMManage((MutableLiveData<Boolean>) variable);
         } else {
             return false;
@@ -75,7 +76,7 @@ public class ItemWallpaperMyBindingImpl extends ItemWallpaperMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class ItemWallpaperMyBindingImpl extends ItemWallpaperMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mManage);
         super.requestRebind();
     }
 
