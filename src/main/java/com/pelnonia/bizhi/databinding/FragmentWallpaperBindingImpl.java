@@ -143,8 +143,8 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelScreenGetValue = null;
-        boolean viewModelScreenGetValueTypeStatusButtonSubmitted = false;
-        boolean viewModelScreenGetValueTypeStatusButtonSubmitted1 = false;
+        boolean viewModelScreenGetValueInt2 = false;
+        boolean viewModelScreenGetValueInt3 = false;
         android.graphics.drawable.Drawable viewModelScreenInt3MboundView1Background = null;
         android.graphics.drawable.Drawable viewModelScreenInt2MboundView2Background = null;
         com.pelnonia.bizhi.module.wallpaper.WallpaperViewModel viewModel = mViewModel;
@@ -171,11 +171,11 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
 
 
                 // read viewModel.screen.getValue() == 3
-                viewModelScreenGetValueTypeStatusButtonSubmitted1 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenGetValue)) == (3);
+                viewModelScreenGetValueInt3 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenGetValue)) == (3);
                 // read viewModel.screen.getValue() == 2
-                viewModelScreenGetValueTypeStatusButtonSubmitted = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenGetValue)) == (2);
+                viewModelScreenGetValueInt2 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenGetValue)) == (2);
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelScreenGetValueTypeStatusButtonSubmitted1) {
+                if(viewModelScreenGetValueInt3) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -183,7 +183,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelScreenGetValueTypeStatusButtonSubmitted) {
+                if(viewModelScreenGetValueInt2) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -193,9 +193,9 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding imple
 
 
                 // read viewModel.screen.getValue() == 3 ? @drawable/shape_bg_s : null
-                viewModelScreenInt3MboundView1Background = ((viewModelScreenGetValueTypeStatusButtonSubmitted1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_bg_s)) : (null));
+                viewModelScreenInt3MboundView1Background = ((viewModelScreenGetValueInt3) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_bg_s)) : (null));
                 // read viewModel.screen.getValue() == 2 ? @drawable/shape_bg_s : null
-                viewModelScreenInt2MboundView2Background = ((viewModelScreenGetValueTypeStatusButtonSubmitted) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_bg_s)) : (null));
+                viewModelScreenInt2MboundView2Background = ((viewModelScreenGetValueInt2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_bg_s)) : (null));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Both toggles stay visible; only the selected one gets the background.
