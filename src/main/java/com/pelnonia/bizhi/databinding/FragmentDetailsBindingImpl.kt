@@ -48,14 +48,14 @@ private constructor(
     private var dirtyFlags: Long = -1
     private val rootFrame: FrameLayout
     private val backButton: ImageView
-    private val adButton: ImageView
+    private val setRingtoneButton: ImageView
     private val tvPlayProgress: TextView
     private val tvDuration: TextView
     private val previousButton: ImageView
     private val playPauseButton: ImageView
     private val nextButton: ImageView
     private val loveButton: ImageView
-    private val adClickCallback: View.OnClickListener?
+    private val setRingtoneClickCallback: View.OnClickListener?
     private val downloadButton: ImageView
     private val backClickCallback: View.OnClickListener?
 
@@ -67,8 +67,8 @@ private constructor(
         rootFrame.setTag(null)
         backButton = mapBindings[1] as ImageView
         backButton.setTag(null)
-        adButton = mapBindings[10] as ImageView
-        adButton.setTag(null)
+        setRingtoneButton = mapBindings[10] as ImageView
+        setRingtoneButton.setTag(null)
         tvPlayProgress = mapBindings[12] as TextView
         tvPlayProgress.setTag(null)
         tvDuration = mapBindings[13] as TextView
@@ -88,7 +88,7 @@ private constructor(
         tvTitle.setTag(null)
         setRootTag(root)
         // listeners
-        adClickCallback = ClickCallbackListener(this, 2)
+        setRingtoneClickCallback = ClickCallbackListener(this, 2)
         backClickCallback = ClickCallbackListener(this, 1)
         // Sets 0x800, which every mask in executeBindings includes, so the first pass binds every
         // view and attaches the click listeners.
@@ -283,7 +283,7 @@ private constructor(
     }
 
     // sourceId matches the number given to each ClickCallbackListener: 1 is the back button and 2
-    // is the ad button. A click while mPage is null does nothing.
+    // is the set-ringtone button. A click while mPage is null does nothing.
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
@@ -510,7 +510,7 @@ private constructor(
         }
         if (dirtyFlagsLocal and 0x800L != 0L) {
             backButton.setOnClickListener(backClickCallback)
-            adButton.setOnClickListener(adClickCallback)
+            setRingtoneButton.setOnClickListener(setRingtoneClickCallback)
         }
         if (dirtyFlagsLocal and 0xc80L != 0L) {
             TextViewBindingAdapter.setText(tvPlayProgress, textPlayProgress)
