@@ -168,7 +168,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
         var backgroundColor = 0
         var titleColor = 0
         var subtitleColor = 0
-        var ItemMusicItemGetO: String? = null
+        var ItemMusicItemTitle: String? = null
         var subtitleText: String? = null
         val Item = mItem
         val OnItemClick = mOnItemClick
@@ -181,13 +181,13 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             // not on a selection toggle.
             if (dirtyFlags and 0xaL != 0L) {
                 val mItemMusicItem: MusicItem? = Item?.mMusicItem
-                var ItemMusicItemGetQ: String? = null
+                var ItemMusicItemAlbum: String? = null
 
                 if (mItemMusicItem != null) {
-                    ItemMusicItemGetO = mItemMusicItem.o
-                    ItemMusicItemGetQ = mItemMusicItem.q
+                    ItemMusicItemTitle = mItemMusicItem.o
+                    ItemMusicItemAlbum = mItemMusicItem.q
                 }
-                subtitleText = StringConcat.concat(" - ", ItemMusicItemGetQ)
+                subtitleText = StringConcat.concat(" - ", ItemMusicItemAlbum)
             }
 
             val ItemMSelect: ObservableBoolean? = Item?.mSelect
@@ -245,7 +245,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             mboundView2.setColorFilter(mboundView2.context.getColor(R.color.FF00F285), PorterDuff.Mode.SRC_IN)
         }
         if (dirtyFlags and 0xaL != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, ItemMusicItemGetO)
+            TextViewBindingAdapter.setText(mboundView3, ItemMusicItemTitle)
             TextViewBindingAdapter.setText(mboundView4, subtitleText)
         }
         // 0xc covers a new listener or a full rebind.
