@@ -147,8 +147,8 @@ class FragmentHomeBindingImpl private constructor(
         var page: HomeFragment? = null
         var onRankItemClick: BindingCallback<Any?>? = null
         var viewModelRankList: List<Any>? = null
-        var viewModelRecyclerViewAndroidXRecyclerViewAdapter: AdFlowAdapter? = null
-        var viewModelEListAdapterRecyclerViewAndroidXRecyclerViewAdapter: AdFlowAdapter? = null
+        var viewModelHomeListAdapter: AdFlowAdapter? = null
+        var viewModelHomeRecommendAdapter: AdFlowAdapter? = null
         var dirtyFlags: Long = 0
         var pageOnClickTab2AndroidViewViewOnClickListener: HomeTab2ClickListener? = null
         var pageOnClickTab1AndroidViewViewOnClickListener: HomeTab1ClickListener? = null
@@ -187,8 +187,8 @@ class FragmentHomeBindingImpl private constructor(
             // Adapters are read only when the model itself changed. A callback-only change leaves
             // them unread, and the 0xc block below does not touch the RecyclerViews.
             if (dirtyFlags and 0xcL != 0L && viewModel != null) {
-                viewModelRecyclerViewAndroidXRecyclerViewAdapter = viewModel.homeListAdapter
-                viewModelEListAdapterRecyclerViewAndroidXRecyclerViewAdapter = viewModel.homeRecommendAdapter
+                viewModelHomeListAdapter = viewModel.homeListAdapter
+                viewModelHomeRecommendAdapter = viewModel.homeRecommendAdapter
             }
             if (viewModel != null) {
                 viewModelRankList = viewModel.categories
@@ -213,9 +213,9 @@ class FragmentHomeBindingImpl private constructor(
 
         // A null model sets both adapters to null.
         if (dirtyFlags and 0xcL != 0L) {
-            this.recyclerView.setAdapter(viewModelRecyclerViewAndroidXRecyclerViewAdapter)
+            this.recyclerView.setAdapter(viewModelHomeListAdapter)
 
-            this.recyclerView2.setAdapter(viewModelEListAdapterRecyclerViewAndroidXRecyclerViewAdapter)
+            this.recyclerView2.setAdapter(viewModelHomeRecommendAdapter)
         }
     }
 
