@@ -149,7 +149,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
     public void setInPlaying(@Nullable androidx.lifecycle.LiveData<com.pelnonia.bizhi.data.bean.RingDataBean> InPlaying) {
         // The LiveData is registered at local field 0 before it is stored, so later value changes
         // reach onChangeInPlaying and the previous observer is replaced.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<com.pelnonia.bizhi.data.bean.RingDataBean>) InPlaying);
+        updateLiveDataRegistration(0, InPlaying);
         this.mInPlaying = InPlaying;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
