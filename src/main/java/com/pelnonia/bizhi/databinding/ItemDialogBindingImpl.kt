@@ -53,13 +53,13 @@ class ItemDialogBindingImpl : ItemDialogBinding {
 
     constructor(
         bindingComponent: DataBindingComponent?,
-        ViewRoot: View
+        root: View
     ) : this(
         bindingComponent,
-        ViewRoot,
+        root,
         ViewDataBinding.mapBindings(
             bindingComponent,
-            ViewRoot,
+            root,
             6,
             sIncludes,
             sViewsWithIds
@@ -71,24 +71,24 @@ class ItemDialogBindingImpl : ItemDialogBinding {
      * One observed field (slot 0, the item's mSelect). Slot 5 is the remove view passed to super.
      */
     private constructor(
-        ViewParent: DataBindingComponent?,
-        ViewRoot: View?,
-        ViewValue: Array<Any?>
-    ) : super(ViewParent, ViewRoot, 1, ViewValue[5] as ImageView) {
-        mboundView0 = ViewValue[0] as LinearLayout
+        bindingComponent: DataBindingComponent?,
+        root: View?,
+        bindings: Array<Any?>
+    ) : super(bindingComponent, root, 1, bindings[5] as ImageView) {
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.setTag(null)
-        mboundView1 = ViewValue[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.setTag(null)
-        mboundView2 = ViewValue[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.setTag(null)
-        mboundView3 = ViewValue[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = ViewValue[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
 
         remove.setTag(null)
 
-        setRootTag(ViewRoot)
+        setRootTag(root)
         invalidateAll()
     }
 
