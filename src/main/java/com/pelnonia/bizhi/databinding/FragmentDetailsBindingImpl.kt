@@ -288,13 +288,13 @@ private constructor(
         when (sourceId) {
             1 -> {
                 // page != null
-                val pagePage = mPage
-                if (pagePage != null) pagePage.activity?.finish()
+                val page = mPage
+                if (page != null) page.activity?.finish()
             }
             2 -> {
                 // page != null
-                val pagePage = mPage
-                if (pagePage != null) AnalyticsTracker.showRewardAd(pagePage, "reward_ad_app", PermissionResultHandler(pagePage, 2))
+                val page = mPage
+                if (page != null) AnalyticsTracker.showRewardAd(page, "reward_ad_app", PermissionResultHandler(page, 2))
             }
         }
     }
