@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.t0_2
 import com.google.android.exoplayer2.v0_2
 import com.google.android.exoplayer2.x0_2
 import com.google.common.collect.ImmutableList
-import com.google.common.collect.ImmutableMap
 
 import events.PlayerListener
 
@@ -47,10 +46,7 @@ class MyPlayerService : PlayerService() {
         uri: Uri,
     ): playback.BasePlayer {
         // 根据 uri 创建播放条目
-        v0_2.s
         val itemBuilder = o0_2()
-        ImmutableMap.of<Any, Any>()
-        ImmutableList.of<Any>()
         val keys = Collections.emptyList<Any>()
         val extras = ImmutableList.of<Any>()
         val uriConfig = t0_2(uri, null, keys, extras)
