@@ -2,8 +2,8 @@
  * Stand-in for snow.player's PlayerService (the player library is not served). A j0_2 (PlayerClient)
  * binds to it (onBind gives a LocalBinder that hands out the service) and drives it in-process. It
  * holds the playlist and plays one item at a time with the player its subclass builds in
- * e(Context, MusicItem, Uri) [onCreateMusicPlayer] from the uri g(MusicItem, SoundQuality, a_2)
- * [onRetrieveMusicItemUri] gives; when an item ends it goes on with the next one (PlayMode.PLAYLIST_LOOP:
+ * onCreateMusicPlayer(Context, MusicItem, Uri) from the uri onRetrieveMusicItemUri(MusicItem,
+ * SoundQuality, a_2) gives; when an item ends it goes on with the next one (PlayMode.PLAYLIST_LOOP:
  * the first after the last). It tells the bound clients' listeners of the playing item, playlist, play
  * mode, playback state, preparing, seeks and stalls. Media-button intents (ACTION_MEDIA_BUTTON) go to
  * its headset-hook helper, which acts on r, the service's player (here the service itself).
@@ -44,10 +44,10 @@ public abstract class PlayerService extends Service {
     final MyRingArrayInsertCallable headsetHook = new MyRingArrayInsertCallable(new m0(this));
 
     /** onCreateMusicPlayer: a player for the item, loaded with uri */
-    public abstract BasePlayer e(Context context, MusicItem musicItem, Uri uri);
+    public abstract BasePlayer onCreateMusicPlayer(Context context, MusicItem musicItem, Uri uri);
 
     /** onRetrieveMusicItemUri: hands result the uri to play the item from */
-    public void g(MusicItem musicItem, SoundQuality soundQuality, a_2 result) {
+    public void onRetrieveMusicItemUri(MusicItem musicItem, SoundQuality soundQuality, a_2 result) {
         result.i(Uri.parse(musicItem.r));
     }
 
@@ -172,11 +172,11 @@ public abstract class PlayerService extends Service {
         MusicItem next = item;
         preparing = true;
         tell(c -> c.each(c.G, c::G));
-        g(next, SoundQuality.STANDARD, new a_2() {
+        onRetrieveMusicItemUri(next, SoundQuality.STANDARD, new a_2() {
             @Override
             public void i(Uri uri) {
                 if (item != next || player != null) return;
-                player = e(PlayerService.this, next, uri);
+                player = onCreateMusicPlayer(PlayerService.this, next, uri);
                 player.setPreparedCallback(callback(0));
                 player.setCompletionCallback(callback(1));
                 player.setSeekCallback(callback(2));

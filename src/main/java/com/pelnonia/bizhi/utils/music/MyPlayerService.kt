@@ -40,7 +40,7 @@ class MyPlayerService : PlayerService() {
     /**
      * Builds a player already loaded with one item for the given uri and returns it.
      */
-    override fun e(
+    override fun onCreateMusicPlayer(
         context: Context,
         musicItem: MusicItem,
         uri: Uri,
@@ -172,7 +172,7 @@ class MyPlayerService : PlayerService() {
         return musicPlayer
     }
 
-    override fun g(
+    override fun onRetrieveMusicItemUri(
         musicItem: MusicItem,
         soundQuality: SoundQuality,
         result: snow.player.a_2,
