@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.di.AppActivityCallbacks
 import app.player.listener.*
 import com.cookie.base.ad.AdActivityCallbacks
-import com.cookie.base.ad.AdConfigImpl
 import com.pelnonia.bizhi.module.home.HomeFragment
 import com.pelnonia.bizhi.module.home.search.SearchStateCallback
 import com.pelnonia.bizhi.module.mine.MineFragment
@@ -39,13 +38,10 @@ class App : Hilt_App() {
 
         val interstitialConfigCode: Map<Class<*>, Int> = emptyMap()
 
-        val ad = adConfig()
         // Set union drops duplicates. With the empty interstitial map this is just the two
         // fragment classes.
         val exemptAdActivities = interstitialConfigCode.keys + nativeAdConfigCode.keys
         val matchCallback = MusicPlayInsertCallable(1, interstitialConfigCode, nativeAdConfigCode)
-        // the ad config has to be the app's own implementation
-        ad as AdConfigImpl
         registerActivityLifecycleCallbacks(AdActivityCallbacks(exemptAdActivities, matchCallback))
 
         // connect the player client automatically

@@ -3,7 +3,6 @@ package com.pelnonia.bizhi
 import app.di.AppComponent
 import app.di.WallpaperComponentImpl
 import appcontext.ContextModule
-import com.cookie.base.ad.AdConfigImpl
 import com.cookie.base.base.BaseApplication
 import dagger.hilt.internal.GeneratedComponentManager
 import modules.AppModule
@@ -16,7 +15,4 @@ abstract class Hilt_App : BaseApplication(), GeneratedComponentManager<Any> {
     private val component by lazy { WallpaperComponentImpl(AppComponent(ContextModule(this), AppModule())) }
 
     override fun generatedComponent(): Any = component
-
-    /** The ad SDKs' configuration. */
-    fun adConfig(): AdConfigImpl = AdConfigImpl()
 }
