@@ -1,7 +1,6 @@
 package com.pelnonia.bizhi.module.home
 
 import com.bumptech.glide.e_2
-import com.cookie.base.base.BaseApplication
 import appapi.AppApi
 import appcontext.AppContextProvider
 
@@ -18,7 +17,6 @@ class LoadHomeRingsTask(private val api: AppApi, private val model: HomeViewMode
             model.homeRecommendAdapter.adapter.submitList(result.data.shuffled().take(3))
         } catch (e: Exception) {
             e.printStackTrace()
-            val channels = BaseApplication.channelIds
             e_2.k(AppContextProvider.getContext(), "服务不可用，请稍后再试")
         }
     }

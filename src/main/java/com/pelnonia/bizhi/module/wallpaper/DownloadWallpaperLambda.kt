@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
-import com.cookie.base.base.BaseApplication
 import com.kwad.sdk.core.imageloader.cache.disc.naming.Md5FileNameGenerator
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
@@ -23,7 +22,6 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment, val onS
 
     suspend operator fun invoke() {
         e_2.j(fragment, "正在下载壁纸，请稍候")
-        val channelId = BaseApplication.channelIds
         // Int.MIN_VALUE is Glide's original-size marker, so the full image is fetched. get()
         // blocks until the file is cached, so this must not run on the main thread.
         val url = Glide.with(AppContextProvider.getContext()).downloadOnly()

@@ -4,7 +4,6 @@ import android.app.WallpaperManager
 import appcontext.AppContextProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
-import com.cookie.base.base.BaseApplication
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -18,7 +17,6 @@ class SetWallpaperLambda(private val fragment: WallpaperDetailItemFragment, priv
     suspend operator fun invoke() {
         e_2.j(fragment, "正在准备壁纸，请稍候")
         try {
-            val channelId = BaseApplication.channelIds
             // Int.MIN_VALUE requests the original size. get() blocks until the file is ready.
             val file = Glide.with(AppContextProvider.getContext()).downloadOnly()
                 .load(fragment.viewModel().dataLiveData.value!!.glideUrl()).submit(Int.MIN_VALUE, Int.MIN_VALUE).get()

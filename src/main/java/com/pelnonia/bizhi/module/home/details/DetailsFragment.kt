@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import analytics.AnalyticsTracker
 import com.pelnonia.bizhi.data.const_.LazyProvider
 import com.pelnonia.bizhi.databinding.FragmentDetailsBinding
-import com.pelnonia.bizhi.utils.music.MusicRingRepository
 import com.pelnonia.bizhi.utils.music.PlayRingtoneCoroutine
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -46,7 +45,6 @@ class DetailsFragment : Hilt_DetailsFragment<FragmentDetailsBinding>() {
         AnalyticsTracker.track(this, "intent_ad_details")
         AnalyticsTracker.loadNativeAd(this, "native_ad_app", null)
 
-        val ringtoneRepository = MusicRingRepository
         val handler = PermissionResultHandler(this, 0)
         MainScope().launch(block = PlayRingtoneCoroutine(handler, null))
 
