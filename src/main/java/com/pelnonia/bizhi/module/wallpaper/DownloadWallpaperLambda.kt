@@ -24,7 +24,7 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment, val onS
         e_2.j(fragment, "正在下载壁纸，请稍候")
         // Int.MIN_VALUE is Glide's original-size marker, so the full image is fetched. get()
         // blocks until the file is cached, so this must not run on the main thread.
-        val url = Glide.with(AppContextProvider.getContext()).downloadOnly()
+        val file = Glide.with(AppContextProvider.getContext()).downloadOnly()
             .load(fragment.viewModel().dataLiveData.value!!.glideUrl()).submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
 
         //创建根目录
@@ -43,7 +43,7 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment, val onS
         if (dest.exists()) {
             dest.delete()
         }
-        url.copyTo(dest)
+        file.copyTo(dest)
         // Without a scan the new image does not appear in the gallery.
         MediaScannerConnection.scanFile(AppContextProvider.getContext(), arrayOf<String>(dest.path), null, null)
 
