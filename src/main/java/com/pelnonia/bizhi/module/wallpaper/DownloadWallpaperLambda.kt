@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
+import com.bumptech.glide.request.target.Target
 import com.kwad.sdk.core.imageloader.cache.disc.naming.Md5FileNameGenerator
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
@@ -22,10 +23,10 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment, val onS
 
     suspend operator fun invoke() {
         e_2.j(fragment, "正在下载壁纸，请稍候")
-        // Int.MIN_VALUE is Glide's original-size marker, so the full image is fetched. get()
+        // The full image is fetched at its original size. get()
         // blocks until the file is cached, so this must not run on the main thread.
         val file = Glide.with(AppContextProvider.getContext()).downloadOnly()
-            .load(fragment.viewModel().dataLiveData.value!!.glideUrl()).submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
+            .load(fragment.viewModel().dataLiveData.value!!.glideUrl()).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
 
         //创建根目录
         val appDir = File(Environment.

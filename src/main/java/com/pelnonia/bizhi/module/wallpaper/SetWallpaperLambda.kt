@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import appcontext.AppContextProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
+import com.bumptech.glide.request.target.Target
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -17,9 +18,9 @@ class SetWallpaperLambda(private val fragment: WallpaperDetailItemFragment, priv
     suspend operator fun invoke() {
         e_2.j(fragment, "正在准备壁纸，请稍候")
         try {
-            // Int.MIN_VALUE requests the original size. get() blocks until the file is ready.
+            // get() blocks until the original-size file is ready.
             val file = Glide.with(AppContextProvider.getContext()).downloadOnly()
-                .load(fragment.viewModel().dataLiveData.value!!.glideUrl()).submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
+                .load(fragment.viewModel().dataLiveData.value!!.glideUrl()).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
 
             val bis = BufferedInputStream(FileInputStream(file), 8192)
 
