@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.BaseAdapter
 import com.cookie.base.base.BindingCallback
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.pelnonia.bizhi.BR
 import com.pelnonia.bizhi.R
 import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
@@ -92,7 +93,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             // Ring rows also receive the selected item so each row can react to the one playing;
             // wallpaper rows only get select mode.
-            mRingAdapter.bindingVariables = mapOf(8 to viewModel.selectMode, 4 to viewModel.selectedItems)
+            mRingAdapter.bindingVariables = mapOf(BR.mManage to viewModel.selectMode, BR.inPlaying to viewModel.selectedItems)
             mRingAdapter.onItemLongClickListener = MyWallpaperOnItemLongClickListener(this)
             @Suppress("UNCHECKED_CAST")
             mRingAdapter.onItemClickListener = ItemClickHandler(this, 1) as BindingCallback<MyRingBean>
@@ -101,7 +102,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
             val gridLayoutManager:GridLayoutManager = GridLayoutManager(requireContext(), 2)
             recyclerView.layoutManager = gridLayoutManager
             recyclerView.addItemDecoration(GridSpacingItemDecoration(2,com.bumptech.glide.f.dp(10),false))
-            mWallpaperAdapter.bindingVariables = mapOf(8 to viewModel.selectMode)
+            mWallpaperAdapter.bindingVariables = mapOf(BR.mManage to viewModel.selectMode)
             recyclerView.adapter = mWallpaperAdapter
         }
         loadData()
