@@ -44,12 +44,12 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val type: Int) : Binding
                     if (root == v || v.id == R.id.item_play_pause) {
                         // Clicking the ring that is already playing clears playingRing. Any other
                         // ring replaces it.
-                        if (f.viewModel.selectedItems.value == ring) {
+                        if (f.viewModel.playingRing.value == ring) {
                             // 停止当前铃声的播放
-                            f.viewModel.selectedItems.value = null
+                            f.viewModel.playingRing.value = null
                         } else {
                             // 播放新铃声
-                            f.viewModel.selectedItems.value = ring
+                            f.viewModel.playingRing.value = ring
                         }
                     }
                 }

@@ -129,7 +129,7 @@ class MineTest {
         // the tap doesn't wait for it: no time went by on the main thread
         assertEquals(clock, SystemClock.uptimeMillis())
         assertTrue(Harness.idleUntil { playing() == 1 })
-        assertEquals(ring(0), likedRings.viewModel.selectedItems.value!!.url)
+        assertEquals(ring(0), likedRings.viewModel.playingRing.value!!.url)
         row(likedRings, "liked $tag").performClick()
         assertEquals(0, playing())
         row(likedRings, "liked $tag").performClick()

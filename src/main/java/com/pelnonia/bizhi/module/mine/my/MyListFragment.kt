@@ -73,7 +73,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
         super.onPause()
         // Clearing the selection runs the observer below, which resets the player, so audio stops
         // when the fragment pauses.
-        viewModel.selectedItems.value = null
+        viewModel.playingRing.value = null
     }
 
 
@@ -93,7 +93,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             // Ring rows also receive the selected item so each row can react to the one playing;
             // wallpaper rows only get select mode.
-            mRingAdapter.bindingVariables = mapOf(BR.mManage to viewModel.selectMode, BR.inPlaying to viewModel.selectedItems)
+            mRingAdapter.bindingVariables = mapOf(BR.mManage to viewModel.selectMode, BR.inPlaying to viewModel.playingRing)
             mRingAdapter.onItemLongClickListener = MyWallpaperOnItemLongClickListener(this)
             @Suppress("UNCHECKED_CAST")
             mRingAdapter.onItemClickListener = ItemClickHandler(this, 1) as BindingCallback<MyRingBean>
@@ -116,14 +116,14 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
             mWallpaperAdapter.submitList(it)
         }
         val mPlayer: MediaPlayer? = com.bumptech.glide.c.mediaPlayerFor(this)
-        viewModel.selectedItems.observe(viewLifecycleOwner) {
+        viewModel.playingRing.observe(viewLifecycleOwner) {
             // Resetting on every change stops the previous clip and returns the player to its idle
             // state, which setDataSource requires; a null selection just stops playback.
             mPlayer?.reset()
             if (it == null) {
                 return@observe
             }
-                val item = viewModel.selectedItems.value
+                val item = viewModel.playingRing.value
                 if (item != null) {
                     if(item.url==null){
                         return@observe

@@ -19,7 +19,7 @@ class MyListViewModel(application: Application) : AndroidViewModel(application) 
     val database = AppDatabase.getInstance(application)
 
     val selectMode = MutableLiveData(false)
-    val selectedItems = MutableLiveData<MyRingBean?>()
+    val playingRing = MutableLiveData<MyRingBean?>()
     val mediaType = MutableLiveData<Int>()
     val filterType = MutableLiveData<Int>()
     val wallpapers = MutableLiveData<List<MyWallpaperBean>>()
