@@ -26,10 +26,10 @@ class WallpaperDetailItemFragment : Hilt_WallpaperDetailItemFragment<ItemWallpap
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
-        binding.settingDownload.setOnClickListener(MyRingDeleteCallable(0, this))
-        binding.settingLove.setOnClickListener(MyRingDeleteCallable(1, this))
-        binding.setHomeScreenWallpaper.setOnClickListener(MyRingDeleteCallable(2, this))
-        binding.setLockScreenWallpaper.setOnClickListener(MyRingDeleteCallable(3, this))
+        binding.settingDownload.setOnClickListener(WallpaperDetailClickListener(0, this))
+        binding.settingLove.setOnClickListener(WallpaperDetailClickListener(1, this))
+        binding.setHomeScreenWallpaper.setOnClickListener(WallpaperDetailClickListener(2, this))
+        binding.setLockScreenWallpaper.setOnClickListener(WallpaperDetailClickListener(3, this))
         viewModel.dataLiveData.observe(viewLifecycleOwner, FunctionObserver(WallpaperCallback(0, this)))
     }
 

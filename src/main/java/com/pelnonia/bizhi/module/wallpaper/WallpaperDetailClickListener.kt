@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * code picks the action: 0 shows the reward ad, 1 toggles like, 2 calls setWallpaper(1), and any
  * other value calls setWallpaper(2).
  */
-class MyRingDeleteCallable(private val code: Int, private val fragment: WallpaperDetailItemFragment) :
+class WallpaperDetailClickListener(private val code: Int, private val fragment: WallpaperDetailItemFragment) :
     View.OnClickListener {
     override fun onClick(p0: View) {
         when (code) {
