@@ -8,7 +8,7 @@ import com.pelnonia.bizhi.module.home.HomeFragment
 import com.pelnonia.bizhi.module.home.search.SearchStateCallback
 import com.pelnonia.bizhi.module.mine.MineFragment
 import com.pelnonia.bizhi.module.mine.my.FunctionObserver
-import com.pelnonia.bizhi.module.wallpaper.MusicPlayInsertCallable
+import com.pelnonia.bizhi.module.wallpaper.AdCallback
 import com.pelnonia.bizhi.utils.music.MusicRingRepository
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.MainScope
@@ -41,7 +41,7 @@ class App : Hilt_App() {
         // Set union drops duplicates. With the empty interstitial map this is just the two
         // fragment classes.
         val exemptAdActivities = interstitialConfigCode.keys + nativeAdConfigCode.keys
-        val matchCallback = MusicPlayInsertCallable(1, interstitialConfigCode, nativeAdConfigCode)
+        val matchCallback = AdCallback(1, interstitialConfigCode, nativeAdConfigCode)
         registerActivityLifecycleCallbacks(AdActivityCallbacks(exemptAdActivities, matchCallback))
 
         // connect the player client automatically

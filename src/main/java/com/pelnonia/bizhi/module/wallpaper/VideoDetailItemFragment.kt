@@ -33,7 +33,7 @@ class VideoDetailItemFragment : Hilt_VideoDetailItemFragment<ItemVideoPlayBindin
             // Only the page in view plays.
             if (!isResumed) player.pause()
             binding.settingDownload.setOnClickListener {
-                AnalyticsTracker.showRewardAd(this, "reward_ad_app", MusicPlayInsertCallable(0, this, item))
+                AnalyticsTracker.showRewardAd(this, "reward_ad_app", AdCallback(0, this, item))
             }
             binding.settingWallpaper.setOnClickListener { ApplyLiveWallpaperAction(this, item.url).invoke() }
         }

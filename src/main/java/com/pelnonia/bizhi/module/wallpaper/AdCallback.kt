@@ -15,7 +15,7 @@ import analytics.AnalyticsTracker
  * code decides what x and y are. For 0 they are a VideoDetailItemFragment and an SjbzBean,
  * otherwise two maps from owner class to a string key.
  */
-class MusicPlayInsertCallable(private val code: Int, private val x: Any, private val y: Any?) :
+class AdCallback(private val code: Int, private val x: Any, private val y: Any?) :
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
