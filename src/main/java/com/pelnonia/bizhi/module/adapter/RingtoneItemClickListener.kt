@@ -137,7 +137,7 @@ class RingtoneItemClickListener constructor(
                     android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 else
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                DownClickListener(ringDataBean, context, action, 1)
+                DownloadRingtoneCallback(ringDataBean, context, action, 1)
             )
         }
     }

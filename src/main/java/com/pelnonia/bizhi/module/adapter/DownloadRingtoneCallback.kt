@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * details page does (into DCIM/<app_name>, a file of the same name replaced) and hands the file to
  * [action] on the main thread.
  */
-class DownClickListener(
+class DownloadRingtoneCallback(
     private val ringDataBean: RingDataBean,
     private val context: Context,
     private val action: (File) -> Unit,

@@ -15,7 +15,7 @@ import appcontext.AppContextProvider
 
 import java.io.File
 
-class DownClickListener(
+class DownloadVideoWallpaperLambda(
     private val fragment: VideoDetailItemFragment,
     private val item: SjbzBean?,
     private val onSuccess: ((File) -> Unit)?,
@@ -61,4 +61,4 @@ class DownClickListener(
  * Downloads [item]'s video into DCIM; a null [callback] shows where it went.
  */
 suspend fun runWallpaperTask(fragment: VideoDetailItemFragment, item: SjbzBean, callback: ((Any?) -> Unit)?) =
-    DownClickListener(fragment, item, callback).invoke()
+    DownloadVideoWallpaperLambda(fragment, item, callback).invoke()
