@@ -43,7 +43,6 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
                 override fun getCount() = 2
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                    val fragment = obj as Fragment
                     super.setPrimaryItem(container, position, obj)
                 }
             }
