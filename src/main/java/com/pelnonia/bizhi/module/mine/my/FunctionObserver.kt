@@ -43,7 +43,6 @@ internal class `FunctionObserver` private constructor(
       }
       else -> (function as Function1<Any?, Any?>).invoke(p0)
     }
-    Unit
   }
 
   /**
