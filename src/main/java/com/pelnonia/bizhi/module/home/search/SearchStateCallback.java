@@ -22,22 +22,17 @@ public final class SearchStateCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        Unit unit2 = unit;
         // Variant 0 expects a List, variant 1 an Integer, and any other variant a PlaybackState.
         // Any other argument type throws ClassCastException.
         switch (variant) {
             case 0:
                 List list = (List) obj;
-                if (list != null) {
-                    list.isEmpty();
-                }
-                return unit2;
+                return unit;
             case 1:
                 Integer value = (Integer) obj;
-                return unit2;
+                return unit;
             default:
                 PlaybackState playbackState = (PlaybackState) obj;
-                MusicRingRepository musicRingRepository = MusicRingRepository.INSTANCE;
                 Integer num = (Integer) MusicRingRepository.getPlayerViewModel().a().getValue();
                 // A null or too-large index leaves every flag unchanged. Otherwise all flags are
                 // cleared and only the current track is set, and only while playing. For example,
