@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.cookie.base.util.BaseViewHolder;
 
-import java.util.List;
-
 public final class RingtoneTouchListener implements View.OnTouchListener {
     public final int variant;
     public final BaseViewHolder holder;
@@ -23,10 +21,8 @@ public final class RingtoneTouchListener implements View.OnTouchListener {
         // runs, and return whether that view consumed the event.
         switch (this.variant) {
             case 0:
-                List list = HomeRingtoneListAdapter.items;
                 return baseViewHolder.itemView.onTouchEvent(motionEvent);
             default:
-                List list2 = RingtoneListAdapter.items;
                 return baseViewHolder.itemView.onTouchEvent(motionEvent);
         }
     }
