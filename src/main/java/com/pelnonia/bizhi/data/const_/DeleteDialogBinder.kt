@@ -11,9 +11,7 @@ class DeleteDialogBinder(
     private val cancel: String,
     private val owner: SearchHistoryHandler,
 ) : (DialogDeleteBinding, Dialog?) -> Unit {
-    override fun invoke(p1: DialogDeleteBinding, p2: Dialog?) {
-        val binding = p1
-        val dialog = p2
+    override fun invoke(binding: DialogDeleteBinding, dialog: Dialog?) {
         binding.setTitle(title)
         binding.setBody(body)
         binding.setConfirm(confirm)
