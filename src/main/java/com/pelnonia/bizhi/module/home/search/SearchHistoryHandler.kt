@@ -27,26 +27,26 @@ class SearchHistoryHandler(private val fragment: SearchFragment, private val act
                 // tags rather than appending to them. A null list stops at the !! below.
                 val historyList = p1 as List<QueryHistory>?
                 fragment.binding.flow.removeAllViews()
-                historyList!!.forEach { wallpaper ->
+                historyList!!.forEach { history ->
                     // 使用FlowLayout动态添加标签
                     val tagView = LayoutInflater.from(fragment.requireContext())
                         .inflate(R.layout.item_history, fragment.binding.flow, false) as TextView
 
                     // 设置标签内容
-                    tagView.text = wallpaper.title
+                    tagView.text = history.title
 
                     // 设置点击事件
                     tagView.setOnClickListener {
                         // Follows the same path as a keyboard search, but also writes the title
                         // into keyword, which the editor path does not.
-                        fragment.getRingtoneViewModel().keyword.value = wallpaper.title
+                        fragment.getRingtoneViewModel().keyword.value = history.title
                         fragment.getRingtoneViewModel().viewModelScope.launch(
-                            block = { SearchResultsLoader(fragment.getRingtoneViewModel(), wallpaper.title).load() }
+                            block = { SearchResultsLoader(fragment.getRingtoneViewModel(), history.title).load() }
                         )
                         fragment.getRingtoneViewModel().searchActive.value = true
                         // 保存导航历史记录
                         fragment.getRingtoneViewModel().viewModelScope.launch(
-                            block = { HistorySaver(fragment.getRingtoneViewModel(), wallpaper.title).save() }
+                            block = { HistorySaver(fragment.getRingtoneViewModel(), history.title).save() }
                         )
                         fragment.binding.keywordInput.let { editText ->
                             (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
