@@ -157,7 +157,6 @@ object MusicRingRepository {
             database!!.musicDaoProvider().delete(musicDataBean)
             true
         } catch (e : Exception) {
-            e!!.message
             false
         }
     }
@@ -177,8 +176,6 @@ object MusicRingRepository {
             // coroutine is cancelled.
             playingMusicList.addAll(CoroutinesRoom.execute(dao.database, false, signal, PlayingMusicQuery(dao, query)))
         } catch (e: Exception) {
-            e.message
-            playingMusicList.addAll(listOf())
         }
     }
 
@@ -240,7 +237,6 @@ object MusicRingRepository {
             val signal = createCancellationSignal()
             lovedRingList.addAll(CoroutinesRoom.execute(dao.database, false, signal, RingListQueryCallable(dao, query)))
         } catch (e: Exception) {
-            lovedRingList.addAll(listOf())
         }
     }
 
@@ -255,7 +251,6 @@ object MusicRingRepository {
             database!!.musicDao().update(ringBean)
             e_2.k(AppContextProvider.app, "修改成功")
         } catch (e: Exception) {
-            e.message
         }
     }
 }

@@ -74,7 +74,6 @@ class SearchHistoryHandler(private val fragment: SearchFragment, private val act
                             }
                             viewModel.loadHistory()
                         } catch (e: Exception) {
-                            e.message
                         }
                     }
                     e_2.j(fragment, "删除成功")
