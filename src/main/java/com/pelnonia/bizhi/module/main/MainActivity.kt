@@ -120,7 +120,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
 			// An exception from show is swallowed and the dialog just does not appear.
 			runCatching {
 				musicDialog.show(supportFragmentManager, musicDialog.dialogTag)
-			}.exceptionOrNull()?.toString()
+			}
 		}
 	}
 

@@ -49,8 +49,6 @@ class SearchClickListener(val fragment: SearchFragment, val action: Int) : View.
                     if (shownDialog == null || !shownDialog.isShowing) {
                         runCatching {
                             dialog.show(activity.supportFragmentManager, dialog.dialogTag)
-                        }.onFailure {
-                            it.toString()
                         }
                     }
                 } else {
