@@ -34,8 +34,7 @@ class RingtoneItemClickListener constructor(
      */
     private val colorfulEnabled: Boolean = false
 
-    override fun onItemChildClick(rootView: View, view: View, data: RingDataBean, pos: Int) {
-        val bean = data as RingDataBean
+    override fun onItemChildClick(rootView: View, view: View, bean: RingDataBean, pos: Int) {
         when {
             // A tap on the row itself is handled the same way as a tap on the play/pause button.
             view == rootView || view.id == R.id.item_play_pause -> {
