@@ -15,15 +15,15 @@ class CallbackObserver(val kind: Int, val callback: Function1<Any?, *>): Observe
     override fun equals(other: Any?): Boolean {
         when {
             this.kind != 0 -> {
-                return other is Observer<*> && other is FunctionAdapter && this.callback == (other as FunctionAdapter).functionDelegate
+                return other is Observer<*> && other is FunctionAdapter && this.callback == other.functionDelegate
             }
 
             this.kind != 1 -> {
-                return other is Observer<*> && other is FunctionAdapter && this.callback == (other as FunctionAdapter).functionDelegate
+                return other is Observer<*> && other is FunctionAdapter && this.callback == other.functionDelegate
             }
 
             else -> {
-                return other is Observer<*> && other is FunctionAdapter && this.callback == (other as FunctionAdapter).functionDelegate
+                return other is Observer<*> && other is FunctionAdapter && this.callback == other.functionDelegate
             }
         }
     }
