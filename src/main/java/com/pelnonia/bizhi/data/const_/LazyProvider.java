@@ -35,15 +35,15 @@ public final class LazyProvider implements Function0 {
             case 1 :
                 return MusicRingRepository.getPlayerViewModel();
             case 2 : {
-                BaseApplication $this$asPlayerService = MusicRingRepository.appContext;
+                BaseApplication app = MusicRingRepository.appContext;
                 // resolveService returns null when no service matches the intent. A missing
                 // MyPlayerService declaration therefore throws here instead of building j0_2.
-                if ($this$asPlayerService.getPackageManager().resolveService(new Intent($this$asPlayerService,
+                if (app.getPackageManager().resolveService(new Intent(app,
                     MyPlayerService.class), 0) == null) {
                     throw new IllegalArgumentException(
                         "PlayerService not found, Please check your 'AndroidManifest.xml'");
                 }
-                return new j0_2($this$asPlayerService);
+                return new j0_2(app);
             }
             case 3 :
                 return new PlayerViewModel();
