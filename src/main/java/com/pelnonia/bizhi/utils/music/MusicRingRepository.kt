@@ -154,7 +154,7 @@ object MusicRingRepository {
         // Only the database row is removed; playingMusicList keeps the item until loadPlayingMusic
         // runs again.
         return try {
-            database!!.musicDaoProvider().delete(musicDataBean)
+            database.musicDaoProvider().delete(musicDataBean)
             true
         } catch (e : Exception) {
             false
@@ -169,7 +169,7 @@ object MusicRingRepository {
             // A fresh list is assigned first, so a failed query leaves it empty rather than stale.
             // Callers still holding the old list keep its old contents.
             playingMusicList = arrayListOf()
-            val dao = database!!.musicDaoProvider() as MusicPlayDaoImpl
+            val dao = database.musicDaoProvider() as MusicPlayDaoImpl
             val query = RoomSQLiteQuery.acquire("select * from table_music_play order by id asc", 0)
             val signal = createCancellationSignal()
             // The query runs outside a transaction and is cancelled through the signal if the
@@ -190,7 +190,7 @@ object MusicRingRepository {
         // Null fields are stored as empty strings. lovedRingList is not refreshed here.
         try {
             // 保存到数据库，设置喜欢标志
-            database!!.musicDao().insert(
+            database.musicDao().insert(
                 MyRingBean(
                     song = ringItem.song ?: "",
                     url = ringItem.url ?: "",
@@ -212,7 +212,7 @@ object MusicRingRepository {
      */
     suspend fun addToPlayList(ringItem: RingDataBean) {
         try {
-            database!!.musicDaoProvider().insert(
+            database.musicDaoProvider().insert(
                 MusicDataBean(
                     song = ringItem.song,
                     url = ringItem.url,  // 保留原始协议
@@ -231,7 +231,7 @@ object MusicRingRepository {
     suspend fun loadLovedRings() {
         try {
             lovedRingList = arrayListOf()
-            val dao = database!!.musicDao() as MyRingDaoImpl
+            val dao = database.musicDao() as MyRingDaoImpl
             // Room stores the Boolean isLove as an integer, so true is matched as 1.
             val query = RoomSQLiteQuery.acquire("select * from table_mine_my_ring where isLove = 1", 0)
             val signal = createCancellationSignal()
@@ -248,7 +248,7 @@ object MusicRingRepository {
     suspend fun updateRing(ringBean: MyRingBean) {
         // A failed update is silent, with no toast.
         try {
-            database!!.musicDao().update(ringBean)
+            database.musicDao().update(ringBean)
             e_2.k(AppContextProvider.app, "修改成功")
         } catch (e: Exception) {
         }
