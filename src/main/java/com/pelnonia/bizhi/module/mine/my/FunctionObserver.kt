@@ -8,9 +8,9 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer wrapping a function; the mode tells which kind of function it wraps
-internal class `FunctionObserver` private constructor(
+internal class FunctionObserver private constructor(
   private val mode: Int,
-  `function`: Function1<*, *>,
+  function: Function1<*, *>,
 ) : FunctionAdapter, Observer<Any?> {
   private val function: Function1<*, *>
 

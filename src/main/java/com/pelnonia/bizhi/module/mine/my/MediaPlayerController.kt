@@ -6,10 +6,10 @@ import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.bean.RingDataBean
 import media.PlaybackStartListener
 
-internal class `MediaPlayerController`(
-  `$receiver`: `BaseVmFragment`<*>,
+internal class MediaPlayerController(
+  fragment: BaseVmFragment<*>,
   player: MediaPlayer,
-  private val `$index`: Int,
+  private val index: Int,
 ) : Function1<Any?, Unit> {
   private val player: MediaPlayer
 
@@ -22,7 +22,7 @@ internal class `MediaPlayerController`(
    * from the start, and null stops the player.
    */
   public override fun invoke(p0: Any?) {
-    when(`$index`) {
+    when(index) {
         0 -> {
           val it = p0 as MyRingBean?
           if (it != null) {
