@@ -6,7 +6,6 @@ import android.os.Build
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.pelnonia.bizhi.data.bean.SjbzBean
-import com.pelnonia.bizhi.databinding.ItemWallpaperBinding
 import com.pelnonia.bizhi.module.home.details.PermissionsResultHandler
 
 /**
@@ -24,7 +23,7 @@ class WallpaperCallback(
             0 -> {
                 with(fragment) {
                     (p1 as SjbzBean).let {
-                        Glide.with(fragment).load(it.glideUrl()).into((binding as ItemWallpaperBinding).playerView)
+                        Glide.with(fragment).load(it.glideUrl()).into(binding.playerView)
                         showItem(it)
                     }
                 }

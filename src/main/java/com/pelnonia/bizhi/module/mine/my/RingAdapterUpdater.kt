@@ -3,7 +3,6 @@ package com.pelnonia.bizhi.module.mine.my
 import com.cookie.base.base.BaseAdapter
 import com.pelnonia.bizhi.data.bean.MyRingBean
 import com.pelnonia.bizhi.data.bean.MyWallpaperBean
-import com.pelnonia.bizhi.databinding.FragmentMyListBinding
 
 @Suppress("UNCHECKED_CAST")
 internal class RingAdapterUpdater(
@@ -17,11 +16,11 @@ internal class RingAdapterUpdater(
   public override fun invoke(p0: Any?) {
     when(index) {
         0 -> {
-          val adapter = (fragment.binding as FragmentMyListBinding).recyclerView.adapter as BaseAdapter<MyRingBean>
+          val adapter = fragment.binding.recyclerView.adapter as BaseAdapter<MyRingBean>
           adapter.submitList((p0 as List<MyRingBean>?)!!.toMutableList())
         }
         else -> {
-          val adapter = (fragment.binding as FragmentMyListBinding).recyclerView.adapter as BaseAdapter<MyWallpaperBean>
+          val adapter = fragment.binding.recyclerView.adapter as BaseAdapter<MyWallpaperBean>
           adapter.submitList((p0 as List<MyWallpaperBean>?)!!.toMutableList())
         }
       }
