@@ -99,8 +99,7 @@ class MyListFragment:Hilt_MyListFragment<FragmentMyListBinding>(){
             mRingAdapter.onItemClickListener = ItemClickHandler(this, 1) as BindingCallback<MyRingBean>
             recyclerView.adapter = mRingAdapter
         }else{
-            val gridLayoutManager:GridLayoutManager = GridLayoutManager(requireContext(), 2)
-            recyclerView.layoutManager = gridLayoutManager
+            recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
             recyclerView.addItemDecoration(GridSpacingItemDecoration(2,com.bumptech.glide.f.dp(10),false))
             mWallpaperAdapter.bindingVariables = mapOf(BR.mManage to viewModel.selectMode)
             recyclerView.adapter = mWallpaperAdapter
