@@ -195,7 +195,7 @@ public final class c0_2 {
     }
 
     /** updatePlaybackInfo: takes the new info and tells the listeners of a state change */
-    public void G(i1_2 playbackInfo, int a, int b, boolean c, boolean d, int e, long f, int g) {
+    public void G(i1_2 playbackInfo, int timelineChangeReason, int playWhenReadyChangeReason, boolean seekProcessed, boolean positionDiscontinuity, int positionDiscontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingWindowIndex) {
         hold();
         int old = p0.e;
         p0 = playbackInfo;
