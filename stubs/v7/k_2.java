@@ -11,23 +11,23 @@ import snow.player.j0_2;
 import snow.player.lifecycle.PlayerViewModel;
 
 public final class k_2 implements j0_2.OnPlaybackStateChangeListener {
-    public final PlayerViewModel a;
+    public final PlayerViewModel model;
 
     public k_2(PlayerViewModel model) {
-        this.a = model;
+        this.model = model;
     }
 
     @Override
     public void onPlaybackStateChanged(PlaybackState playbackState, boolean stalled) {
         boolean playing = playbackState == PlaybackState.PLAYING && !stalled;
-        a.p.setValue(playbackState);
-        a.t.setValue(a.a.f());
-        a.v.setValue(playing);
+        model.p.setValue(playbackState);
+        model.t.setValue(model.a.f());
+        model.v.setValue(playing);
         if (playing) {
-            a.M.c(a.a.i(), a.a.m(), a.a.p(), a.a.j());
+            model.M.c(model.a.i(), model.a.m(), model.a.p(), model.a.j());
         } else {
-            a.M.b();
-            a.g.setValue(a.b());
+            model.M.b();
+            model.g.setValue(model.b());
         }
     }
 }
