@@ -4,9 +4,9 @@ package g3;
 import com.google.android.exoplayer2.l1_2;
 
 public final class j_2 {
-    public final l1_2 a;
+    public final l1_2 listener;
 
     public j_2(l1_2 listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 }

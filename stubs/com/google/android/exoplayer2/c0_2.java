@@ -104,7 +104,7 @@ public final class c0_2 {
         public boolean g;
 
         public void d(int eventFlag, g3.h_2 event) {
-            if (!g) for (g3.j_2 holder : d) event.b(holder.a);
+            if (!g) for (g3.j_2 holder : d) event.b(holder.listener);
         }
 
         public void c() {
@@ -128,7 +128,7 @@ public final class c0_2 {
 
     /** position, ms */
     public long p() {
-        long now = positionMs + (playing() ? (long) ((SystemClock.elapsedRealtime() - positionAt) * p0.n.a) : 0);
+        long now = positionMs + (playing() ? (long) ((SystemClock.elapsedRealtime() - positionAt) * p0.n.speed) : 0);
         return durationMs > 0 ? Math.min(now, durationMs) : now;
     }
 
@@ -254,7 +254,7 @@ public final class c0_2 {
     private void schedule() {
         v_2.handler.removeCallbacks(end);
         if (playing() && durationMs > 0) {
-            v_2.handler.postDelayed(end, Math.max(0, (long) ((durationMs - positionMs) / p0.n.a)));
+            v_2.handler.postDelayed(end, Math.max(0, (long) ((durationMs - positionMs) / p0.n.speed)));
         }
     }
 

@@ -2,19 +2,19 @@
 package com.google.android.exoplayer2;
 
 public final class j1 {
-    public final float a;
+    public final float speed;
 
     public j1(float speed) {
-        this.a = speed;
+        this.speed = speed;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof j1 && ((j1) o).a == a;
+        return o instanceof j1 && ((j1) o).speed == speed;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(a);
+        return Float.hashCode(speed);
     }
 }

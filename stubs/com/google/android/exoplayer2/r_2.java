@@ -2,14 +2,14 @@
 package com.google.android.exoplayer2;
 
 public final class r_2 implements g3.h_2 {
-    public final float a;
+    public final float volume;
 
     public r_2(float volume) {
-        this.a = volume;
+        this.volume = volume;
     }
 
     @Override
     public void b(l1_2 listener) {
-        listener.onVolumeChanged(a);
+        listener.onVolumeChanged(volume);
     }
 }
