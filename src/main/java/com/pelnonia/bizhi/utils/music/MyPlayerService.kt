@@ -104,7 +104,7 @@ class MyPlayerService : PlayerService() {
             }
             // 去掉已移除条目的索引，其余索引前移
             val oldOrder = engine.W
-            val oldIndices = oldOrder.b
+            val oldIndices = oldOrder.shuffled
             val newIndices = IntArray(oldIndices.size - size)
             var removed = 0
             // Drops indices of removed entries and shifts the rest down by size. Example: size 2,
@@ -121,7 +121,7 @@ class MyPlayerService : PlayerService() {
                     newIndices[pos] = index
                 }
             }
-            val nextLong = oldOrder.a.nextLong()
+            val nextLong = oldOrder.random.nextLong()
             // The new order's random is seeded from the old one, so shuffling stays reproducible
             // from the old seed.
             val random = Random(nextLong)
