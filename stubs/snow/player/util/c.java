@@ -2,7 +2,7 @@
  * Stand-in for snow.player's ProgressClock (obfuscated util.c; the player library is not served). Once
  * started with c(progress ms, duration ms, speed, update time) it tells its callback the progress in
  * whole seconds (a countdown clock: the time left) now and at each further second, until b() stops it
- * or the duration is reached. It runs only when b_3 (enabled) is set; g is the speed.
+ * or the duration is reached. It runs only when enabled is set.
  */
 package snow.player.util;
 
@@ -11,8 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 public final class c {
-    public boolean b_3;
-    public float g = 1f;
+    public boolean enabled;
+    public float speed = 1f;
     private final boolean countDown;
     private final b callback;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,19 +33,19 @@ public final class c {
     /** starts the clock */
     public void c(int progress, int duration, float speed, long updateTime) {
         b();
-        if (!b_3) return;
+        if (!enabled) return;
         this.progress = progress;
         this.duration = duration;
-        this.g = speed;
+        this.speed = speed;
         this.updateTime = updateTime;
         tick();
     }
 
     private void tick() {
-        long now = progress + (long) ((SystemClock.elapsedRealtime() - updateTime) * g);
+        long now = progress + (long) ((SystemClock.elapsedRealtime() - updateTime) * speed);
         boolean end = duration > 0 && now >= duration;
         if (end) now = duration;
         callback.B((int) ((countDown ? duration - now : now) / 1000));
-        if (!end && g > 0) handler.postDelayed(tick, Math.max(1, (long) ((1000 - now % 1000) / g)));
+        if (!end && speed > 0) handler.postDelayed(tick, Math.max(1, (long) ((1000 - now % 1000) / speed)));
     }
 }

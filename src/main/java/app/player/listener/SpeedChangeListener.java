@@ -13,7 +13,7 @@ public final class SpeedChangeListener implements y {
     @Override
     public void onSpeedChanged(float speed, int percent, long currDurationMs) {
         viewModel.o.setValue(speed);
-        viewModel.M.g = speed;
+        viewModel.M.speed = speed;
         if (speed <= 0.0f) {
             viewModel.M.b();
         }

@@ -115,7 +115,7 @@ class App : Hilt_App() {
             model.H = PlayingStateListener(model)
             model.I = PlayerRepeatListener(model)
             model.M = snow.player.util.c(false, PlayerPositionListener(model))
-            model.M.b_3 = true
+            model.M.enabled = true
             model.N = snow.player.util.c(true, y3.b(28, model))
 
             // register each listener only once and hand it the current state
