@@ -23,8 +23,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
+import media.helper.HeadsetHookHelper;
 import playback.BasePlayer;
-import ringtone.MyRingArrayInsertCallable;
 import snow.player.audio.MusicItem;
 import snow.player.playlist.Playlist;
 
@@ -41,7 +41,7 @@ public abstract class PlayerService extends Service {
     String error = "";
     /** the player (mPlayer): the service itself */
     public final PlayerService r = this;
-    final MyRingArrayInsertCallable headsetHook = new MyRingArrayInsertCallable(new m0(this));
+    final HeadsetHookHelper headsetHook = new HeadsetHookHelper(new m0(this));
 
     /** onCreateMusicPlayer: a player for the item, loaded with uri */
     public abstract BasePlayer onCreateMusicPlayer(Context context, MusicItem musicItem, Uri uri);
@@ -65,7 +65,7 @@ public abstract class PlayerService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) headsetHook.a(intent);
+        if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) headsetHook.handleMediaButton(intent);
         return START_NOT_STICKY;
     }
 

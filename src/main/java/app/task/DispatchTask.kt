@@ -41,6 +41,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 import java.util.logging.Logger
 import logging.TaskLog
+import media.helper.HeadsetHookHelper
 import monitor.MonitorClient
 import network.ConnectivityReport
 import org.json.JSONException
@@ -49,7 +50,6 @@ import preview.ItemViewParams
 import appcontext.AppContextProvider
 import refresh.RefreshScheduler
 import ring.MyRingDeleteCallable
-import ringtone.MyRingArrayInsertCallable
 import scheduling.PostGuard
 import search.SearchHistoryArrayInsertCallable
 import app.selection.PreviewPlaybackControl
@@ -367,7 +367,7 @@ import snow.player.m0
                     }
                 }
                 13 -> {
-                    val task = target as MyRingArrayInsertCallable
+                    val task = target as HeadsetHookHelper
                     val playerService = (task.callback as m0).a
                     val action = task.pendingAction
                     // An action of 1 toggles play/pause, 2 skips to the next item and 3 skips to
