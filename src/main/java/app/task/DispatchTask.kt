@@ -16,6 +16,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod
+import androidx.media3.extractor.Extractor
 import apm.ApmRuntime
 import apm.ApmUploader
 import cache.QueuedReference
@@ -49,9 +51,7 @@ import org.json.JSONObject
 import preview.ItemViewParams
 import appcontext.AppContextProvider
 import refresh.RefreshScheduler
-import ring.MyRingDeleteCallable
 import scheduling.PostGuard
-import search.SearchHistoryArrayInsertCallable
 import app.selection.PreviewPlaybackControl
 import snow.player.m0
 
@@ -149,7 +149,7 @@ import snow.player.m0
                     bottomSheet.s.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
                 5 -> {
-                    val task = target as SearchHistoryArrayInsertCallable
+                    val task = target as ProgressiveMediaPeriod
                     for (queue in task.queues) {
                         // Each queue is reset before its session is released. The session and its
                         // info are then cleared, so a later pass skips the release.
@@ -162,7 +162,7 @@ import snow.player.m0
                         }
                     }
                     val holder = task.holder
-                    val deleteCallable = holder.o as MyRingDeleteCallable?
+                    val deleteCallable = holder.o as Extractor?
                     if (deleteCallable != null) {
                         // The callable is released once, then nulled so it can't be released
                         // again.

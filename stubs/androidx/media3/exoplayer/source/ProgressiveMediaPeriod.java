@@ -1,10 +1,10 @@
 /*
- * Stand-in for media3's ProgressiveMediaPeriod (not served), under the name app.task.DispatchTask gives
- * it: queues its sample queues, holder its extractor holder (o the extractor, q its input).
+ * Stand-in for media3's ProgressiveMediaPeriod (media3 is not served): queues its sample queues,
+ * holder its extractor holder (o the extractor, q its input).
  */
-package search;
+package androidx.media3.exoplayer.source;
 
-public final class SearchHistoryArrayInsertCallable {
+public final class ProgressiveMediaPeriod {
     public Queue[] queues = new Queue[0];
     public final Holder holder = new Holder();
 
