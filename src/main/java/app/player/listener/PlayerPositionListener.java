@@ -1,5 +1,6 @@
 package app.player.listener;
 
+import com.bumptech.glide.load.Encoder;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
 import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
@@ -9,8 +10,6 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceD
 import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 
 import common.ParsableBuffer;
-
-import encoding.Encoder;
 
 import extractor.PeekableInput;
 
