@@ -3,10 +3,10 @@ package decoder;
 
 import android.graphics.ImageDecoder;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListener {
-    public HeaderListener(int width, int height, DecodeOptions options) {
+    public HeaderListener(int width, int height, Options options) {
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.media.MediaCodec;
 
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.load.Options;
 import com.luck.picture.lib.PictureSelectorSystemFragment;
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout;
 
@@ -19,8 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-
-import options.DecodeOptions;
 
 import permission.PermissionResultCallback;
 
@@ -78,7 +77,7 @@ public final class SubtitleEventHolder implements Subtitle, PermissionResultCall
         }
     }
 
-    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
+    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderListener(width, height, options));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new DrawableResource(2, (AnimatedImageDrawable) decodeDrawable);
