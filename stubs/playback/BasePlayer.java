@@ -1,9 +1,9 @@
 /*
  * Stand-in for snow.player's MusicPlayer (the player library is not served), under the name
- * app.player.PlayerAdapter extends; s7.k_2, the name MyPlayerService gave the same role, now points
- * here. PlayerService builds one per item, sets its callbacks and drives it. Callbacks: prepared (ready
- * the first time), completion (the item ended), stop (stopped after ready), reset (the item started
- * over, looping), seek (a seek completed), error, buffering (stalled or playing on); see snow.player.p_2.
+ * app.player.PlayerAdapter extends. PlayerService builds one per item, sets its callbacks and drives
+ * it. Callbacks: prepared (ready the first time), completion (the item ended), stop (stopped after
+ * ready), reset (the item started over, looping), seek (a seek completed), error, buffering (stalled
+ * or playing on); see snow.player.p_2.
  */
 package playback;
 
