@@ -43,12 +43,12 @@ public abstract class PlayerService extends Service {
     public final PlayerService r = this;
     final HeadsetHookHelper headsetHook = new HeadsetHookHelper(new m0(this));
 
-    /** onCreateMusicPlayer: a player for the item, loaded with uri */
+    /** a player for the item, loaded with uri */
     public abstract BasePlayer onCreateMusicPlayer(Context context, MusicItem musicItem, Uri uri);
 
-    /** onRetrieveMusicItemUri: hands result the uri to play the item from */
+    /** hands result the uri to play the item from */
     public void onRetrieveMusicItemUri(MusicItem musicItem, SoundQuality soundQuality, a_2 result) {
-        result.i(Uri.parse(musicItem.r));
+        result.onSuccess(Uri.parse(musicItem.r));
     }
 
     /** Hands the service to a client of the same process. */
@@ -174,7 +174,7 @@ public abstract class PlayerService extends Service {
         tell(c -> c.each(c.G, c::G));
         onRetrieveMusicItemUri(next, SoundQuality.STANDARD, new a_2() {
             @Override
-            public void i(Uri uri) {
+            public void onSuccess(Uri uri) {
                 if (item != next || player != null) return;
                 player = onCreateMusicPlayer(PlayerService.this, next, uri);
                 player.setPreparedCallback(callback(0));

@@ -4,6 +4,6 @@ package snow.player;
 import android.net.Uri;
 
 public abstract class a_2 {
-    /** onSuccess: the uri to play the item from */
-    public abstract void i(Uri uri);
+    /** the uri to play the item from */
+    public abstract void onSuccess(Uri uri);
 }

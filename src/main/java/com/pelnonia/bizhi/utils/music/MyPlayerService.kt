@@ -177,7 +177,7 @@ class MyPlayerService : PlayerService() {
         soundQuality: SoundQuality,
         result: snow.player.a_2,
     ) {
-        result.i(Uri.parse(musicItem.r))
+        result.onSuccess(Uri.parse(musicItem.r))
     }
 
 }
