@@ -158,7 +158,7 @@ public final class PlayerAdapter extends BasePlayer {
         player.I();
         player.I();
         int state = player.p0.e;
-        player.F(false, player.L.c(false, state), 1);
+        player.F(false, player.L.updateAudioFocus(false, state), 1);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class PlayerAdapter extends BasePlayer {
         }
 
         c audioFocus = player.L;
-        audioFocus.c = null;
+        audioFocus.playerControl = null;
         audioFocus.a();
         j0_2 internalPlayer = player.x;
         boolean releasedInternally;
@@ -278,7 +278,7 @@ public final class PlayerAdapter extends BasePlayer {
         player.I();
         player.I();
         int state = player.p0.e;
-        int focus = player.L.c(true, state);
+        int focus = player.L.updateAudioFocus(true, state);
         player.F(true, focus, focus != 1 ? 2 : 1);
     }
 
@@ -289,7 +289,7 @@ public final class PlayerAdapter extends BasePlayer {
         player.I();
         player.I();
         boolean playWhenReady = player.u();
-        player.L.c(playWhenReady, 1);
+        player.L.updateAudioFocus(playWhenReady, 1);
         player.D(null);
     }
 
@@ -305,7 +305,7 @@ public final class PlayerAdapter extends BasePlayer {
         boolean playWhenReady = player.u();
         c audioFocus = player.L;
         int bufferingState = 2;
-        int focus = audioFocus.c(playWhenReady, 2);
+        int focus = audioFocus.updateAudioFocus(playWhenReady, 2);
         player.F(playWhenReady, focus, playWhenReady && focus != 1 ? 2 : 1);
         i1_2 playbackInfo = player.p0;
         // only an idle player gets moved into its preparing state
@@ -398,10 +398,10 @@ public final class PlayerAdapter extends BasePlayer {
         player.I();
         float volume = Util.constrainValue(max, 0.0F, 1.0F);
         // Listeners are told only when the clamped value changes. The value sent to A is scaled by
-        // L.f.
+        // L.volumeMultiplier.
         if (player.i0 != volume) {
             player.i0 = volume;
-            player.A(1, 2, player.L.f * volume);
+            player.A(1, 2, player.L.volumeMultiplier * volume);
             r_2 volumeEvent = new r_2(volume);
             player.y_2.d(22, volumeEvent);
         }

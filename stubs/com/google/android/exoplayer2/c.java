@@ -2,13 +2,11 @@
 package com.google.android.exoplayer2;
 
 public final class c {
-    /** the player control listener */
-    public Object c;
-    /** volume multiplier */
-    public final float f = 1f;
+    public Object playerControl;
+    public final float volumeMultiplier = 1f;
 
-    /** updateAudioFocus: 1, play when ready */
-    public int c(boolean playWhenReady, int playbackState) {
+    /** 1, play when ready */
+    public int updateAudioFocus(boolean playWhenReady, int playbackState) {
         return 1;
     }
 
