@@ -48,7 +48,7 @@ public final class PlayerListener implements l1_2 {
     }
 
     @Override
-    public void v(ExoPlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
         fire(adapter.errorCallback, error.errorCode);
     }
 

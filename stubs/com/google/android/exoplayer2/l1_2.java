@@ -13,8 +13,7 @@ public interface l1_2 {
     default void onSeekProcessed() {
     }
 
-    /** onPlayerError */
-    default void v(ExoPlaybackException error) {
+    default void onPlayerError(ExoPlaybackException error) {
     }
 
     default void onVolumeChanged(float volume) {

@@ -91,7 +91,7 @@ public final class a_2 implements ChunkExtractor.Factory, DefaultExtractorsFacto
                 return;
             }
             case 10: {
-                player.v(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+                player.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
                 return;
             }
             case 11: 
