@@ -222,13 +222,13 @@ public final class PlayerAdapter extends BasePlayer {
         audioFocus.a();
         j0_2 internalPlayer = player.x;
         boolean releasedInternally;
-        // A release is requested only if L is false and the thread is alive. Otherwise it counts
+        // A release is requested only if not yet released and the thread is alive. Otherwise it counts
         // as already released. The outcome is read inside the lock.
         synchronized (internalPlayer) {
-            if (!internalPlayer.L && internalPlayer.v.isAlive()) {
-                internalPlayer.u.sendEmptyMessage(7);
-                internalPlayer.h0(new d0_2(0, internalPlayer), internalPlayer.H);
-                releasedInternally = internalPlayer.L;
+            if (!internalPlayer.released && internalPlayer.internalPlaybackThread.isAlive()) {
+                internalPlayer.handler.sendEmptyMessage(7);
+                internalPlayer.waitUninterruptibly(new d0_2(0, internalPlayer), internalPlayer.releaseTimeoutMs);
+                releasedInternally = internalPlayer.released;
             } else {
                 releasedInternally = true;
             }
@@ -314,7 +314,7 @@ public final class PlayerAdapter extends BasePlayer {
             i1_2 next = cleared.g(cleared.a.p() ? 4 : bufferingState);
             // R is bumped once for each change sent, as in seekTo and setSpeed.
             player.R++;
-            HandlerWrapper handler = player.x.u;
+            HandlerWrapper handler = player.x.handler;
             PooledMessage message = HandlerWrapper.obtainPooledMessage();
             message.message = handler.handler.obtainMessage(0);
             message.send();
@@ -361,7 +361,7 @@ public final class PlayerAdapter extends BasePlayer {
             i1_2 next = player.y(player.p0.g(state), timeline, player.z(timeline, windowIndex, positionMs));
             // Example: 1500 ms becomes 1,500,000 µs.
             long positionUs = Util.msToUs(positionMs);
-            player.x.u.obtainMessage(3, new i0(timeline, windowIndex, positionUs)).send();
+            player.x.handler.obtainMessage(3, new i0(timeline, windowIndex, positionUs)).send();
             player.G(next, 0, 1, true, true, 1, player.q(next), currentIndex);
         }
     }
@@ -384,7 +384,7 @@ public final class PlayerAdapter extends BasePlayer {
         if (!player.p0.n.equals(parameters)) {
             i1_2 next = player.p0.f(parameters);
             player.R++;
-            player.x.u.obtainMessage(4, parameters).send();
+            player.x.handler.obtainMessage(4, parameters).send();
             player.G(next, 0, 1, false, false, 5, -9223372036854775807L, -1);
         }
     }

@@ -163,7 +163,7 @@ class MyPlayerService : PlayerService() {
         val updatedInfo = playbackInfo.g(state)
         val startPosition = Util.msToUs(-9223372036854775807L)
         val currentOrder = engine.W
-        engine.x.u.obtainMessage(17, f0_2(newHolders, currentOrder, firstIndex, startPosition)).send()
+        engine.x.handler.obtainMessage(17, f0_2(newHolders, currentOrder, firstIndex, startPosition)).send()
         engine.G(
             updatedInfo, 0, 1, false,
             !engine.p0.b.a.equals(updatedInfo.b.a) && !engine.p0.a.p(),
