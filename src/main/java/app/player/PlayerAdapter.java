@@ -311,7 +311,7 @@ public final class PlayerAdapter extends BasePlayer {
         // only an idle player gets moved into its preparing state
         if (playbackInfo.e == 1) {
             i1_2 cleared = playbackInfo.e(null);
-            i1_2 next = cleared.g(cleared.a.p() ? 4 : bufferingState);
+            i1_2 next = cleared.g(cleared.a.isEmpty() ? 4 : bufferingState);
             // R is bumped once for each change sent, as in seekTo and setSpeed.
             player.R++;
             HandlerWrapper handler = player.x.handler;
@@ -340,8 +340,8 @@ public final class PlayerAdapter extends BasePlayer {
         }
 
         b2_2 timeline = player.p0.a;
-        // A negative index always throws. The upper bound applies only when timeline.p() is false.
-        if (windowIndex < 0 || !timeline.p() && windowIndex >= timeline.o()) {
+        // A negative index always throws. The upper bound applies only when timeline.isEmpty() is false.
+        if (windowIndex < 0 || !timeline.isEmpty() && windowIndex >= timeline.getWindowCount()) {
             throw new IllegalSeekPositionException(timeline, windowIndex, positionMs);
         }
         player.R++;

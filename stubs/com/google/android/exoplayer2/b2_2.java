@@ -1,12 +1,12 @@
-/* Stand-in for ExoPlayer 2's Timeline (obfuscated b2_2; not served): o() window count, p() empty. */
+/* Stand-in for ExoPlayer 2's Timeline (obfuscated b2_2; not served). */
 package com.google.android.exoplayer2;
 
 public class b2_2 {
-    public int o() {
+    public int getWindowCount() {
         return 0;
     }
 
-    public boolean p() {
-        return o() == 0;
+    public boolean isEmpty() {
+        return getWindowCount() == 0;
     }
 }

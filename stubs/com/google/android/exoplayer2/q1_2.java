@@ -4,20 +4,18 @@ package com.google.android.exoplayer2;
 import java.util.List;
 
 public final class q1_2 extends b2_2 {
-    /** window count */
-    public final int q;
+    public final int windowCount;
 
     public q1_2(List<?> holders, s2.v0_2 shuffleOrder) {
-        this.q = holders.size();
+        this.windowCount = holders.size();
     }
 
     @Override
-    public int o() {
-        return q;
+    public int getWindowCount() {
+        return windowCount;
     }
 
-    /** first window index */
-    public int a(boolean shuffleModeEnabled) {
-        return q == 0 ? -1 : 0;
+    public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return windowCount == 0 ? -1 : 0;
     }
 }

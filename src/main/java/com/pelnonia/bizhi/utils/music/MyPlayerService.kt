@@ -141,20 +141,20 @@ class MyPlayerService : PlayerService() {
         engine.W = engine.W.a(newHolders.size)
         val order = engine.W
         val sequence = q1_2(holders, order)
-        val empty = sequence.p()
-        val count = sequence.q
+        val empty = sequence.isEmpty()
+        val count = sequence.windowCount
         if (!empty && -1 >= count) {
             throw IllegalSeekPositionException(sequence, -1, -9223372036854775807L)
         }
 
         // 计算起始位置和播放状态
-        val firstIndex = sequence.a(false)
+        val firstIndex = sequence.getFirstWindowIndex(false)
         val playbackInfo = engine.y(engine.p0, sequence, engine.z(sequence, firstIndex, -9223372036854775807L))
         val currentState = playbackInfo.e
         // State stays 2 unless the sequence is empty or firstIndex is past count, which gives 4;
         // with no first index or current state 1, the current state is kept.
         if (firstIndex != -1 && currentState != 1) {
-            if (sequence.p() || firstIndex >= count) {
+            if (sequence.isEmpty() || firstIndex >= count) {
                 state = 4
             }
         } else {
@@ -166,7 +166,7 @@ class MyPlayerService : PlayerService() {
         engine.x.handler.obtainMessage(17, f0_2(newHolders, currentOrder, firstIndex, startPosition)).send()
         engine.G(
             updatedInfo, 0, 1, false,
-            !engine.p0.b.a.equals(updatedInfo.b.a) && !engine.p0.a.p(),
+            !engine.p0.b.a.equals(updatedInfo.b.a) && !engine.p0.a.isEmpty(),
             4, engine.q(updatedInfo), -1
         )
         return musicPlayer
