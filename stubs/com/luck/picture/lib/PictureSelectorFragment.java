@@ -2,7 +2,7 @@
 package com.luck.picture.lib;
 
 public class PictureSelectorFragment {
-    /** onStartPreview: opens the preview at the position */
-    public static void B(PictureSelectorFragment fragment, int position, boolean isBottomPreview) {
+    /** opens the preview at the position */
+    public static void onStartPreview(PictureSelectorFragment fragment, int position, boolean isBottomPreview) {
     }
 }

@@ -57,7 +57,7 @@ public final class MediaClickListener implements View.OnClickListener {
             // lastClickTime is static, so the 600 ms window spans every item. For example, clicks
             // at 1000 and 1500 open one preview, and a click at 1600 opens another.
             AnalyticsTracker.lastClickTime = currentClickTime;
-            PictureSelectorFragment.B(fragment, position, false);
+            PictureSelectorFragment.onStartPreview(fragment, position, false);
         }
     }
 }
